@@ -29,7 +29,7 @@ public final class FfiConverterTypeIncomingAlert implements FfiConverterRustBuff
       // unsigned one. Mixing these up would make sizes and reads disagree with write.
       size += FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(value.getLatE7());
       size += FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(value.getLonE7());
-      size += FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getAccuracyM_0hXNFcg());
+      size += FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getAccuracyM());
       size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCoarse());
       size += FfiConverterOptionalLong.INSTANCE.allocationSize_I7RO_PI(value.getCapturedAtMs());
       return size + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMessage());
@@ -61,8 +61,7 @@ public final class FfiConverterTypeIncomingAlert implements FfiConverterRustBuff
               FfiConverterOptionalUInt.INSTANCE.read(buf),
               FfiConverterBoolean.INSTANCE.read(buf),
               FfiConverterOptionalLong.INSTANCE.read(buf),
-              FfiConverterOptionalString.INSTANCE.read(buf),
-              null
+              FfiConverterOptionalString.INSTANCE.read(buf)
       );
    }
 
@@ -79,7 +78,7 @@ public final class FfiConverterTypeIncomingAlert implements FfiConverterRustBuff
       FfiConverterBoolean.INSTANCE.write(value.getHasLocation(), buf);
       FfiConverterOptionalInt.INSTANCE.write(value.getLatE7(), buf);
       FfiConverterOptionalInt.INSTANCE.write(value.getLonE7(), buf);
-      FfiConverterOptionalUInt.INSTANCE.write(value.getAccuracyM_0hXNFcg(), buf);
+      FfiConverterOptionalUInt.INSTANCE.write(value.getAccuracyM(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getCoarse(), buf);
       FfiConverterOptionalLong.INSTANCE.write(value.getCapturedAtMs(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getMessage(), buf);

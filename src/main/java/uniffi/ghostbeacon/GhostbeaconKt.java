@@ -253,7 +253,7 @@ public final class GhostbeaconKt {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_uniffi_ghostbeacon_fn_func_ffi_version = UniffiLib.Companion_2.getINSTANCE$app_cyberRelease().uniffi_uniffi_ghostbeacon_fn_func_ffi_version(uniffiRustCallStatus);
+        RustBuffer.ByValue uniffi_uniffi_ghostbeacon_fn_func_ffi_version = UniffiLib.Companion.getINSTANCE$app_cyberRelease().uniffi_uniffi_ghostbeacon_fn_func_ffi_version(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return ffiConverterString.lift(uniffi_uniffi_ghostbeacon_fn_func_ffi_version);
     }

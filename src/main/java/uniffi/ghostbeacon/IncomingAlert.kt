@@ -35,7 +35,7 @@ data class IncomingAlert(
     /**
      * Accuracy of the fix in metres, or null.
      */
-    var `accuracyM`: kotlin.UInt?, 
+    var `accuracyM`: h3.i_2?, 
     /**
      * Whether the fix was coarse.
      */

@@ -1,0 +1,5 @@
+package W;
+
+/** Stand-in for Compose's Arrangement.Vertical (minified name). */
+public interface g_2 {
+}

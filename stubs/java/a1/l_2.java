@@ -1,0 +1,5 @@
+package a1;
+
+/** Stand-in for Compose's FontFamily (minified name). */
+public class l_2 {
+}

@@ -1,0 +1,10 @@
+package app.render;
+
+import java.util.Map;
+
+/** Stand-in for Compose's Composer, GuideScreenUtils name; the middle of the one composer chain (see UiComposer). */
+public class Composer extends UiComposer {
+    public Composer(Map<String, Object> slots, Map<Object, Object> locals) {
+        super(slots, locals);
+    }
+}

@@ -1,0 +1,8 @@
+package app.render;
+
+/** Stand-in for Compose's MutableState (readable name). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+package app.render;
+
+/** Stand-in for Compose's MutableState (alias name). */
+public interface ObservableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+package app.result;
+
+/** Stand-in for kotlin.Unit (alias name). */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.ui.actions;
+
+/** Stand-in for kotlin.jvm.functions.Function0 (alias name). */
+public interface ClickAction extends kotlin.jvm.functions.Function0 {
+}

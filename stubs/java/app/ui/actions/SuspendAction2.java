@@ -1,0 +1,5 @@
+package app.ui.actions;
+
+/** Stand-in for kotlin.jvm.functions.Function2 (alias name). */
+public interface SuspendAction2 extends kotlin.jvm.functions.Function2 {
+}

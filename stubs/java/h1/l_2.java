@@ -1,0 +1,6 @@
+package h1;
+
+/** Stand-in for Compose's LayoutDirection (minified name). */
+public enum l_2 {
+    Ltr, Rtl
+}

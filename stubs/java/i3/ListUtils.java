@@ -1,0 +1,11 @@
+package i3;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for kotlin.collections.CollectionsKt.plus (alias name). */
+public final class ListUtils {
+    public static List plus(Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+}

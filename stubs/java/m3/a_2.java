@@ -1,0 +1,6 @@
+package m3;
+
+/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (minified name). */
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

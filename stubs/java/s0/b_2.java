@@ -1,0 +1,10 @@
+package s0;
+
+/** Stand-in for Compose's Alignment.Horizontal (minified name). */
+public final class b_2 {
+    public final String name;
+
+    public b_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+package s0;
+
+/** Stand-in for Compose's Alignment.Vertical (minified name). */
+public final class c_2 {
+    public final String name;
+
+    public c_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package slots;
+
+/** Stand-in for SaveableStateRegistry.Entry (invented name). */
+public interface Handle {
+}

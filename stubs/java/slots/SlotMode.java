@@ -1,0 +1,5 @@
+package slots;
+
+/** Stand-in for rememberSaveable's SaverScope/mode type (invented name). */
+public class SlotMode {
+}

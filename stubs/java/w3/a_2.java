@@ -1,0 +1,5 @@
+package w3;
+
+/** Stand-in for kotlin.jvm.internal.markers.KMappedMarker (minified name). */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package y0;
+
+/** Stand-in for Compose's graphics Shape (minified name). */
+public interface F_2 {
+}
