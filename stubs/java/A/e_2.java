@@ -3,7 +3,7 @@ package A;
 import app.render.UiComposer;
 
 /** Stand-in for R8-outlined Compose node helpers (n updateCompositeKeyHash, o materialize + group, q four ends) and data-class hash/toString outlines (d, e, f, l). */
-public final class e_2 {
+public class e_2 {
     public static void n(int hash, UiComposer c, int key, Object setter) {
     }
 

@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for Compose's Modifier.Companion (minified name): b is the empty Modifier. Every modifier is an i_2
- * holding its element list (El: name, args), e.g. clickable(onClick), background(color), padding(l, t, r, b).
- */
+/** Stand-in for Compose's Modifier.Companion (minified name): b is the empty Modifier; every modifier is an i_2 holding its element list (El: name, args). */
 public class i_2 implements app.ui.modifier.Modifier {
     public static final i_2 b = new i_2(Collections.emptyList());
     public final List<Object> elements;

@@ -4,6 +4,8 @@ import java.util.Map;
 
 /** Stand-in for Compose's Composer, GuideScreenUtils name; the middle of the one composer chain (see UiComposer). */
 public class Composer extends UiComposer {
+    public runtime.NodeApplier applier = APPLIER;
+
     public Composer(Map<String, Object> slots, Map<Object, Object> locals) {
         super(slots, locals);
     }

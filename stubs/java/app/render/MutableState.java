@@ -1,8 +1,5 @@
 package app.render;
 
-/** Stand-in for Compose's MutableState (readable name). */
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
+/** Stand-in for Compose's MutableState (readable name); every state is also a T_2. */
+public interface MutableState extends T_2 {
 }

@@ -1,8 +1,5 @@
 package app.render;
 
-/** Stand-in for Compose's MutableState (alias name). */
-public interface ObservableState {
-    Object getValue();
-
-    void setValue(Object value);
+/** Stand-in for Compose's MutableState (alias name); every state is also a T_2. */
+public interface ObservableState extends T_2 {
 }

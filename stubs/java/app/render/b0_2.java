@@ -3,7 +3,7 @@ package app.render;
 import java.util.Objects;
 
 /** Stand-in for Compose's SnapshotMutableStateImpl (minified name): a write of a new value asks for one recomposition. */
-public class b0_2 implements T_2, MutableState, ObservableState {
+public class b0_2 implements MutableState, ObservableState {
     private volatile Object value;
 
     public b0_2(Object value) {
