@@ -504,11 +504,13 @@ impl State {
     }
 
     fn create_vault(&mut self, pin: &str, duress: &str) -> Res<Vec<u8>> {
-        if pin.chars().count() < 4 || duress.chars().count() < 4 { return fail(INVALID, "PIN must have at least 4 characters"); }
+        // The duress PIN is optional: an empty one leaves its slot zeroed, which no PIN matches.
+        if pin.chars().count() < 4 || (!duress.is_empty() && duress.chars().count() < 4) { return fail(INVALID, "PIN must have at least 4 characters"); }
         if pin == duress { return fail(INVALID, "PIN and duress PIN must differ"); }
         let (salt, it) = (rand_bytes(16), 4096u32);
         let mut e = W::default();
-        e.b(b"GBV1").b(&salt).b(&it.to_be_bytes()).b(&stretch(&salt, it, pin)).b(&stretch(&salt, it, duress));
+        let duress_slot = if duress.is_empty() { vec![0u8; 16] } else { stretch(&salt, it, duress) };
+        e.b(b"GBV1").b(&salt).b(&it.to_be_bytes()).b(&stretch(&salt, it, pin)).b(&duress_slot);
         let ck = h64(&[&e.0]);
         e.b(&ck.to_be_bytes());
         self.log(0, "vault_created".to_string());

@@ -1,5 +1,5 @@
 package E2;
 
 /** Stand-in for Compose's Shape (minified name). */
-public interface h_2 {
+public interface h_2 extends shape.CallRecord {
 }

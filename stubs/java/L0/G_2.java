@@ -1,7 +1,7 @@
 package L0;
 
 /** Stand-in for Compose's MeasurePolicy (minified name): kind (Column, Row, Box) names the node it is set on. */
-public class G_2 {
+public class G_2 implements app.ui.measure.AppLanguage, layout.LayoutPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

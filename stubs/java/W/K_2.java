@@ -1,7 +1,7 @@
 package W;
 
 /** Stand-in for Compose's PaddingValues (minified name); sides in dp. */
-public class K_2 {
+public class K_2 implements arrangement.ContentPadding {
     public final float start;
     public final float top;
     public final float end;

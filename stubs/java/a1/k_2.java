@@ -1,7 +1,7 @@
 package a1;
 
 /** Stand-in for Compose's FontWeight (minified name): W Bold, V SemiBold, U Medium. */
-public class k_2 {
+public class k_2 implements font.TextWeight {
     public static final k_2 W = new k_2(700);
     public static final k_2 V = new k_2(600);
     public static final k_2 U = new k_2(500);

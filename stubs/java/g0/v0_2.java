@@ -1,7 +1,7 @@
 package g0;
 
 /** Stand-in for Compose's SkippableUpdater (minified name). */
-public final class v0_2 {
+public class v0_2 {
     public final app.render.UiComposer composer;
 
     public v0_2(app.render.UiComposer composer) {

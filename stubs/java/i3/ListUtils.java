@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Stand-in for kotlin.collections.CollectionsKt.plus (alias name). */
 public final class ListUtils {
-    public static List plus(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    public static java.util.ArrayList plus(Collection collection, Object element) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(collection, element));
     }
 }

@@ -3,7 +3,7 @@ package o0;
 import app.render.UiComposer;
 
 /** Stand-in for Compose's ComposableLambdaImpl (minified name): runs its block in a group keyed by key. */
-public class a_2 implements u3.Function2, u3.Function3 {
+public class a_2 implements u3.Function2, u3.Function3, app.ui.lambda.ComposableBlock, content.ComposableContent {
     public final int key;
     public final Object block;
 

@@ -17,6 +17,15 @@ public final class Support {
         };
     }
 
+    // CameraX Logger members: debug and warn.
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     // No interceptor exists here, so the continuation stays as it is.
     public static l3.d_2 intercepted(l3.d_2 continuation) {
         return continuation;

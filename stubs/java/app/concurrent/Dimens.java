@@ -16,4 +16,21 @@ public final class Dimens {
     public static long sp(double value) {
         return C.Dimens.sp(value);
     }
+
+    // Compose member: then(mod, element) is Modifier.then.
+    public static s0.i_2 then(Object mod, s0.l_2 other) {
+        return (mod instanceof s0.i_2 ? (s0.i_2) mod : s0.i_2.b).then(other);
+    }
+
+    // Compose members (GuideScreenUtils): windowInsetsPadding(mod, insets), materialize(composer, mod) (no composed
+    // modifiers here); CameraX member: mainExecutor, the shared main-thread executor.
+    public static executor.MainLooperExecutor mainExecutor;
+
+    public static s0.i_2 insetsPadding(Object mod, arrangement.InsetsSpec insets) {
+        return s0.i_2.with(mod, "windowInsetsPadding", insets);
+    }
+
+    public static modifier.ModifierChain materialize(app.render.UiComposer c, Object mod) {
+        return (modifier.ModifierChain) mod;
+    }
 }

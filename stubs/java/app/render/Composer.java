@@ -9,4 +9,18 @@ public class Composer extends UiComposer {
     public Composer(Map<String, Object> slots, Map<Object, Object> locals) {
         super(slots, locals);
     }
+
+    @Override
+    public runtime.RestartScope endRestartGroup() {
+        endReplaceableGroup();
+        return new g0.i0_2();
+    }
+
+    public runtime.MessageSource getCurrentCompositionLocalMap() {
+        return LOCALS;
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
 }

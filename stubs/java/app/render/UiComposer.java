@@ -135,6 +135,27 @@ public class UiComposer {
         return true;
     }
 
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    public CompositionContext currentLocals() {
+        return LOCALS;
+    }
+
+    public RestartScope endRestartGroup() {
+        endReplaceableGroup();
+        return new RestartScope();
+    }
+
     public Object rememberedValue() {
         Frame t = top();
         String k = t.path + "#" + t.cursor++;
@@ -270,7 +291,7 @@ public class UiComposer {
     }
 
     /** The CompositionLocalMap that currentCompositionLocalMap returns. */
-    public static final class LocalMap implements g0.e0_2 {
+    public static final class LocalMap implements g0.e0_2, CompositionContext {
     }
 
     /** A running effect: DisposableEffectScope for DisposableEffect, CoroutineScope for LaunchedEffect. */
@@ -280,6 +301,8 @@ public class UiComposer {
         final boolean disposable;
         boolean dead;
         Object result;
+        l3.d_2 job;
+        boolean done;
 
         Effect(Object[] keys, Object block, boolean disposable) {
             this.keys = keys;
@@ -293,7 +316,8 @@ public class UiComposer {
             if (disposable) {
                 result = call(block, this);
             } else {
-                support.Support.createCoroutine(this, this, (kotlin.jvm.functions.Function2) block).resumeWith(h3.l_2.a);
+                job = support.Support.createCoroutine(this, this, (kotlin.jvm.functions.Function2) block);
+                job.resumeWith(h3.l_2.a);
             }
         }
 
@@ -301,6 +325,11 @@ public class UiComposer {
         public void onRemoved() {
             dead = true;
             if (result instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0) result).invoke();
+            // A LaunchedEffect still suspended is cancelled: resumed once with a CancellationException.
+            if (job != null && !done) {
+                done = true;
+                job.resumeWith(new app.result.FailureState(new java.util.concurrent.CancellationException()));
+            }
         }
 
         @Override
@@ -310,6 +339,7 @@ public class UiComposer {
 
         @Override
         public void resumeWith(Object result) {
+            done = true;
         }
     }
 }

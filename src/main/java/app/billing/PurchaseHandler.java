@@ -23,7 +23,7 @@ import java.util.List;
 import y.U_2;
 import y.d0_2;
 
-public final class PurchaseHandler implements U_2, E_2, y2.g_2, z0.h_2 {
+public final class PurchaseHandler implements U_2, E_2, y2.g_2, z0.h_2, m2.n_2 {
     public final int mode;
 
     public PurchaseHandler(int i) {
@@ -38,7 +38,7 @@ public final class PurchaseHandler implements U_2, E_2, y2.g_2, z0.h_2 {
             return;
         }
         int responseCode = billingResult.a;
-        m2.b_2 client = BillingManager.client;
+        m2.b_2 client = BillingManager.billingClient;
         if (responseCode != 0) {
             if (responseCode == 1) {
                 BillingManager.notifyState(context, PurchaseState.CANCELLED, "Purchase cancelled.");
@@ -63,6 +63,12 @@ public final class PurchaseHandler implements U_2, E_2, y2.g_2, z0.h_2 {
         } else {
             BillingManager.notifyState(context, PurchaseState.UNKNOWN, null);
         }
+    }
+
+    // The billing client's purchases-updated callback (mode 6).
+    @Override
+    public void a(m2.f_2 billingResult, List list) {
+        onPurchasesUpdated(billingResult, list);
     }
 
     @Override

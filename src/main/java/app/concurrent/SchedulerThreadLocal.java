@@ -28,7 +28,7 @@ public final class SchedulerThreadLocal extends ThreadLocal {
                 // The main thread shares one scheduler. Each other looper thread gets its own
                 // HandlerScheduler, and a thread without a looper gets null.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    instance = GuideScreenUtils.getHandlerInstance();
+                    instance = GuideScreenUtils.mainLooperExecutor();
 
                 } else if (Looper.myLooper() != null) {
                     Handler newHandler = new Handler(Looper.myLooper());

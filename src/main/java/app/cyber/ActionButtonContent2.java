@@ -46,7 +46,7 @@ public final class ActionButtonContent2 extends v3.j_2 implements u3.f_2 {
                     // here (label, AppColors.mutedText). The other branches pass values at
                     // positions 0, 3 and 5 and clear those bits (131030). Keep them in step if
                     // arguments move.
-                    e0.c1_2.b(label, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    e0.c1_2.b(label, null, AvatarUi.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return h3.l_2.a;
             case 1:

@@ -46,7 +46,7 @@ public final class ActiveCallSession {
      * cameraOn and startedAtMs always carry over, so a state change keeps the call's start time.
      * This path requires a non-null callId and state.
      */
-    public static ActiveCallSession copy$default(ActiveCallSession activeCallSession, String str, CallState callState, boolean z, boolean z2, int i) {
+    public static ActiveCallSession copy(ActiveCallSession activeCallSession, String str, CallState callState, boolean z, boolean z2, int i) {
         if ((i & 4) != 0) {
             str = activeCallSession.contactName;
         }

@@ -6,9 +6,9 @@ package app.cyber;
  */
 public final class AudioToggleButton extends v3.j_2 implements u3.f_2 {
     public final int variant;
-    public final CallInfo audioState;
+    public final ActiveCallSession audioState;
 
-    public AudioToggleButton(CallInfo callInfo, int i) {
+    public AudioToggleButton(ActiveCallSession callInfo, int i) {
         super(3);
         this.variant = i;
         this.audioState = callInfo;

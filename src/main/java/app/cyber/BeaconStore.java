@@ -129,7 +129,7 @@ public final class BeaconStore {
             // activeCall is set before the offer is sent, and sending completes asynchronously.
             activeCall = new ActiveCallSession(callId, contactId, contactName, video, true, CallState.OUTGOING, video);
             // Restart the local ringback tone on a fresh daemon thread.
-            CallSupport.ringbackStartedAt = System.currentTimeMillis();
+            CallSupport.lastSignalTime = System.currentTimeMillis();
             // The flag stays false while the previous ringback thread and tone are torn down. It
             // is set true again just before the new thread starts.
             CallSupport.ringbackActive = false;
@@ -156,7 +156,7 @@ public final class BeaconStore {
             }
             CallSupport.ringbackTone = null;
             CallSupport.ringbackActive = true;
-            final Thread ringback = new Thread(new RingbackTask(0), "beacon-ringback");
+            final Thread ringback = new Thread(new RingbackToneTask(0), "beacon-ringback");
             // A daemon thread does not keep the process alive on its own.
             ringback.setDaemon(true);
             ringback.start();
@@ -169,7 +169,7 @@ public final class BeaconStore {
             callPayload.put("signal", "OFFER");
             callPayload.put("video", video);
             callPayload.put("mediaInfo", invitation);
-            final OfferCallback cb = new OfferCallback(ctx, callId);
+            final PhotoLoader cb = new PhotoLoader(ctx, callId);
             sendSignal(ctx, CallSupport.recipientsFor(contactId), callPayload, cb);
         } catch (JSONException e) {
             throw sneakyThrow(e);
@@ -187,13 +187,13 @@ public final class BeaconStore {
             final JSONObject info = relay.prepareSession(call.callId, call.contactId, null);
             final ActiveCallSession connected = ActiveCallSession.copy(call, null, CallState.CONNECTED, false, true, 863);
             activeCall = connected;
-            relay.startCall(ctx, call.callId, call.contactId, connected.speakerOn, connected.muted, new BeaconStore_answerCall(ctx, call, 0));
+            relay.startCall(ctx, call.callId, call.contactId, connected.speakerOn, connected.muted, new RelayPacketHandler(ctx, call, 0));
             final JSONObject payload = new JSONObject();
             payload.put("type", "CALL_SIGNAL");
             payload.put("callId", call.callId);
             payload.put("signal", "ANSWER");
             payload.put("mediaInfo", info);
-            sendSignal(ctx, CallSupport.recipientsFor(call.contactId), payload, SignalCallback.AFTER_ANSWER);
+            sendSignal(ctx, CallSupport.recipientsFor(call.contactId), payload, ProviderFactory.FACTORY_1);
             final BeaconManager syncCompanion = BeaconSyncService.Companion;
             BeaconManager.bumpSyncCount();
         } catch (JSONException e) {
@@ -219,7 +219,7 @@ public final class BeaconStore {
             signal.put("type", "CALL_SIGNAL");
             signal.put("callId", call.callId);
             signal.put("signal", localDecline ? "DECLINE" : (finalState == CallState.CANCELLED ? "CANCEL" : "END"));
-            sendSignal(ctx, CallSupport.recipientsFor(call.contactId), signal, SignalCallback.AFTER_END);
+            sendSignal(ctx, CallSupport.recipientsFor(call.contactId), signal, ProviderFactory.FACTORY_2);
             final BeaconManager syncCompanion = BeaconSyncService.Companion;
             BeaconManager.bumpSyncCount();
         } catch (JSONException e) {
@@ -267,7 +267,7 @@ public final class BeaconStore {
 
     public static void sendText(Context ctx, String contactId, String recipientName, String kind, String text) {
         try {
-            final NoOp onResult = NoOp.INSTANCE;
+            final ProviderFactory onResult = ProviderFactory.FACTORY_4;
             final long timestampMs = System.currentTimeMillis();
             final String id = StringsKt.take(UUID.randomUUID().toString(), 12);
             String displayName = ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "");
@@ -433,7 +433,7 @@ public final class BeaconStore {
         if (currentAvatar.length() > 0) {
             payload.put("senderAvatar", currentAvatar);
         }
-        sendSignal(ctx, CallSupport.recipientsFor(contactId), payload, SignalCallback.AFTER_HANDSHAKE);
+        sendSignal(ctx, CallSupport.recipientsFor(contactId), payload, ProviderFactory.FACTORY_3);
     }
 
     public static void sendSignal(Context ctx, List<String> ids, JSONObject payload, Function1 onResult) {

@@ -62,7 +62,7 @@ public abstract class BillingManager {
      * PlusStore.isEntitled, so the UI sees the new value.
      */
     public static void applyPurchaseResult(Context context, PurchaseAckDecision purchaseAckDecision) {
-        PlusStore.setEntitled(context, purchaseAckDecision.entitled);
+        PlusStore.setEntitled(context, purchaseAckDecision.isEntitled);
         PlusStore.setPendingAckToken(context, purchaseAckDecision.pendingAckToken);
         notifyState(context, purchaseAckDecision.status, purchaseAckDecision.statusDetail);
     }
@@ -82,7 +82,7 @@ public abstract class BillingManager {
 
     public static void notifyState(Context context, PurchaseState purchaseState, String str) {
         boolean isEntitled = PlusStore.isEntitled(context);
-        ProductInfo productState = new ProductInfo(isEntitled, PlusStore.getLocalizedPrice(context), statusMap, purchaseState, str);
+        CyberBillingSnapshot productState = new CyberBillingSnapshot(isEntitled, PlusStore.getLocalizedPrice(context), statusMap, purchaseState, str);
         // With no uiCallback, PlusStore is still read but nothing is delivered.
         u3.c_2 function1 = uiCallback;
         if (function1 != null) {
@@ -154,7 +154,7 @@ public abstract class BillingManager {
             boolean matches = false;
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                if (PlusStore.excludedPackages.contains((String) it2.next())) {
+                if (PlusStore.KNOWN_PRODUCT_IDS.contains((String) it2.next())) {
                     matches = true;
                     break;
                 }
@@ -274,7 +274,7 @@ public abstract class BillingManager {
             if (D3.n_2.E(str6)) {
                 str6 = "Unable to open Google Play purchase sheet.";
             }
-            state.k(new ProductInfo(isEntitled, localizedPrice, statusMap, status, str6));
+            state.k(new CyberBillingSnapshot(isEntitled, localizedPrice, statusMap, status, str6));
         }
     }
 
@@ -283,9 +283,9 @@ public abstract class BillingManager {
      * productId throws before any request is made.
      */
     public static void queryProductDetails(Context context, m2.b_2 client, u3.c_2 callback) {
-        SubscriptionPlan[] plans = SubscriptionPlan.values();
+        PlusProduct[] plans = PlusProduct.values();
         ArrayList arrayList = new ArrayList<>(plans.length);
-        for (SubscriptionPlan plan : plans) {
+        for (PlusProduct plan : plans) {
             h2.c_2 productBuilder = new h2.c_2(11);
             String productId = (String) (productBuilder.S = plan.productId);
             productBuilder.T = "subs";

@@ -10,10 +10,10 @@ public final class BridgeAction extends v3.j_2 implements u3.a_2 {
     public final u3.a_2 onDone;
 
     public BridgeAction(Context context, u3.a_2 clickAction, int actionKind) {
+        super(0);
         this.actionKind = actionKind;
         this.context = context;
         this.onDone = clickAction;
-        super(0);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class BridgeAction extends v3.j_2 implements u3.a_2 {
             case 3:
                 executorService = BeaconStore.executor;
                 Context muteContext = this.context;
-                CallSession muteSession = BeaconStore.activeCall;
+                ActiveCallSession muteSession = BeaconStore.activeCall;
                 if (muteSession != null) {
                     boolean muted = !muteSession.muted;
-                    BeaconStore.activeCall = CallSession.copy(muteSession, null, null, muted, false, 959);
+                    BeaconStore.activeCall = ActiveCallSession.copy(muteSession, null, null, muted, false, 959);
                     CallAudio.applyAudio(muteContext, muteSession.speakerOn, muted);
                     Companions.bumpSyncCount();
                 }
@@ -51,10 +51,10 @@ public final class BridgeAction extends v3.j_2 implements u3.a_2 {
             case 4:
                 executorService = BeaconStore.executor;
                 Context speakerContext = this.context;
-                CallSession speakerSession = BeaconStore.activeCall;
+                ActiveCallSession speakerSession = BeaconStore.activeCall;
                 if (speakerSession != null) {
                     boolean speakerOn = !speakerSession.speakerOn;
-                    BeaconStore.activeCall = CallSession.copy(speakerSession, null, null, false, speakerOn, 895);
+                    BeaconStore.activeCall = ActiveCallSession.copy(speakerSession, null, null, false, speakerOn, 895);
                     CallAudio.applyAudio(speakerContext, speakerOn, speakerSession.muted);
                     Companions.bumpSyncCount();
                 }

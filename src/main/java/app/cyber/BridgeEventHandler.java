@@ -28,7 +28,7 @@ public final class BridgeEventHandler extends v3.j_2 implements u3.c_2 {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue));
-                ConcurrentHashMap cache = ExternalBridge.cache;
+                ConcurrentHashMap cache = ExternalBridge.connectedThreads;
                 v3.i_2.e("ctx", context);
                 context.getSharedPreferences("cyber_external_bridge_v1", 0).edit().putBoolean("stealth_lockscreen_cloak", booleanValue).apply();
                 BeaconManager beaconManager = BeaconSyncService.coreHolder;
@@ -48,7 +48,7 @@ public final class BridgeEventHandler extends v3.j_2 implements u3.c_2 {
                 v3.i_2.e("it", language);
                 CyberPersonas cyberPersonas = CyberPersonas.INSTANCE;
                 CyberPersonas.setLanguage(context, language);
-                int counter = AvatarUi.counter;
+                int counter = AvatarUi.defaultFlags;
                 mutableState.setValue(language);
                 break;
             }

@@ -65,6 +65,8 @@ public final class ContactHandshakeAction extends j_2 implements e_2 {
             this.tier.setValue(bridgeMode);
             T_2 countState = this.handshakeCount;
             countState.setValue(Integer.valueOf(AvatarUi.readInt(countState) + 1));
+        } else if (((PairingLambda) this.pairing).refusal != null) {
+            this.statusMessage.setValue(((PairingLambda) this.pairing).refusal);
         }
         // Returns the pairing result unchanged to the caller.
         return paired;

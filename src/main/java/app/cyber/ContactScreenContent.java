@@ -24,7 +24,7 @@ public final class ContactScreenContent extends v3.j_2 implements u3.e_2 {
     public Object h(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
-        GuideScreenUtils.GuideContent(this.$language, this.$theme, this.$guideEnabled, (BridgeEventHandler) this.$bridgeHandler, (QuickStartAction) this.$quickStart, composer, g0.q_2.R(this.$changed | 1));
+        GuideScreenUtils.GuideScreen(this.$language, this.$theme, this.$guideEnabled, (BridgeEventHandler) this.$bridgeHandler, (QuickStartAction) this.$quickStart, composer, g0.q_2.R(this.$changed | 1));
         return h3.l_2.a;
     }
 }

@@ -51,7 +51,7 @@ public final class ContactTimestampSync extends n3.i_2 implements u3.e_2 {
             }
         }
         long latestMs = latest != null ? latest.longValue() : System.currentTimeMillis();
-        ArrayList folderIds = PlusStore.folderIds;
+        ArrayList folderIds = PlusStore.PRODUCT_IDS;
         PlusStore.markRead(this.$context, this.$contactId, this.$summary.getId(), Math.max(latestMs, System.currentTimeMillis()), this.$messages);
         return h3.l_2.a;
     }

@@ -25,7 +25,7 @@ public final class CyberPlusButtonContent extends v3.j_2 implements u3.f_2 {
                 if ((intValue & 81) == 16 && composer.E()) {
                     composer.S();
                 } else {
-                    e0.c1_2.b("UNLOCK CYBER PLUS", null, this.option.accentColor, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    e0.c1_2.b("UNLOCK CYBER PLUS", null, this.option.accent, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return h3.l_2.a;
             case 1:
@@ -38,7 +38,7 @@ public final class CyberPlusButtonContent extends v3.j_2 implements u3.f_2 {
                 if ((intValue2 & 81) == 16 && composer2.E()) {
                     composer2.S();
                 } else {
-                    e0.c1_2.b("RESTORE PURCHASES", null, this.option.secondaryColor, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    e0.c1_2.b("RESTORE PURCHASES", null, this.option.secondary, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                 }
                 return h3.l_2.a;
             case 2:
@@ -49,7 +49,7 @@ public final class CyberPlusButtonContent extends v3.j_2 implements u3.f_2 {
                 if ((intValue3 & 81) == 16 && composer3.E()) {
                     composer3.S();
                 } else {
-                    e0.c1_2.b("ADD", null, this.option.accentColor, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    e0.c1_2.b("ADD", null, this.option.accent, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                 }
                 return h3.l_2.a;
             case 3:
@@ -64,7 +64,7 @@ public final class CyberPlusButtonContent extends v3.j_2 implements u3.f_2 {
                     // The two ints after composer change with it: 3078/131058 instead of
                     // 199686/131026. The final int differs by 32, which is bit 5, the sixth
                     // argument. Keep them in step if arguments change.
-                    e0.c1_2.b("💬", null, this.option.accentColor, C.k_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    e0.c1_2.b("💬", null, this.option.accent, C.k_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                 }
                 return h3.l_2.a;
             default:
@@ -75,7 +75,7 @@ public final class CyberPlusButtonContent extends v3.j_2 implements u3.f_2 {
                 if ((intValue5 & 81) == 16 && composer5.E()) {
                     composer5.S();
                 } else {
-                    e0.c1_2.b("💬 Chat", null, this.option.accentColor, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
+                    e0.c1_2.b("💬 Chat", null, this.option.accent, C.k_2.B(11), null, a1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                 }
                 return h3.l_2.a;
         }

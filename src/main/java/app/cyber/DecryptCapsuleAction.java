@@ -29,7 +29,7 @@ public final class DecryptCapsuleAction extends v3.j_2 implements u3.a_2 {
     public Object invoke() {
         switch (this.$variant) {
             case 0: {
-                ConcurrentHashMap cache = ExternalBridge.cache;
+                ConcurrentHashMap cache = ExternalBridge.connectedThreads;
                 String capsuleText = (String) this.$capsuleTextState.getValue();
                 String passphrase = (String) this.$passphraseState.getValue();
                 v3.i_2.e("capsuleText", capsuleText);

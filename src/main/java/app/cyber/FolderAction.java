@@ -45,7 +45,7 @@ public final class FolderAction extends Lambda implements Function0 {
         this.stateOrTarget = mutableState;
     }
 
-    public FolderAction(Context context, ContactSummary contactSummary, ChatFolder chatFolder, CyberPersona cyberPersona, boolean restricted, Function0 onDone) {
+    public FolderAction(Context context, ContactSummary contactSummary, CyberFolder chatFolder, CyberPersona cyberPersona, boolean restricted, Function0 onDone) {
         super(0);
         this.variant = 2;
         this.context = context;
@@ -56,7 +56,7 @@ public final class FolderAction extends Lambda implements Function0 {
         this.onDone = onDone;
     }
 
-    public FolderAction(Context context, ChatFolder chatFolder, String personaId, boolean restricted, Function1 function1, Function0 onDone) {
+    public FolderAction(Context context, CyberFolder chatFolder, String personaId, boolean restricted, Function1 function1, Function0 onDone) {
         super(0);
         this.variant = 1;
         this.context = context;
@@ -76,7 +76,7 @@ public final class FolderAction extends Lambda implements Function0 {
         java.lang.Object stateOrTarget = this.stateOrTarget;
         java.lang.Object callbackOrFolder = this.callbackOrFolder;
         java.lang.Object subject = this.subject;
-        ArrayList items = PlusStore.items;
+        ArrayList items = PlusStore.PRODUCT_IDS;
         switch (this.variant) {
             case 0: {
                 MutableState mutableState = (MutableState) stateOrTarget;
@@ -85,7 +85,7 @@ public final class FolderAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter("nameInput", nameInput);
                 java.lang.String personaId = (java.lang.String) subject;
                 Intrinsics.checkNotNullParameter("personaId", personaId);
-                ChatFolder chatFolder = null;
+                CyberFolder chatFolder = null;
                 // When restricted or not entitled, nothing is created and chatFolder stays null.
                 // The user then gets the "unique name" prompt rather than an error.
                 if (!restricted && PlusStore.isEntitled(context)) {
@@ -100,7 +100,7 @@ public final class FolderAction extends Lambda implements Function0 {
                         if (!customFolders.isEmpty()) {
                             Iterator it = customFolders.iterator();
                             while (it.hasNext()) {
-                                String existingName = ((ChatFolder) it.next()).folderName;
+                                String existingName = ((CyberFolder) it.next()).folderName;
                                 // Both sides are compared after trimming and truncation, so "WORK"
                                 // matches an existing "work" and is rejected.
                                 if (existingName == null ? folderName == null : existingName.equalsIgnoreCase(folderName)) {
@@ -111,7 +111,7 @@ public final class FolderAction extends Lambda implements Function0 {
                         }
                         if (!exists) {
                             // The id is "fld_" followed by the current time in milliseconds.
-                            chatFolder = new ChatFolder("fld_" + System.currentTimeMillis(), folderName);
+                            chatFolder = new CyberFolder("fld_" + System.currentTimeMillis(), folderName);
                             // The new folder is appended after the existing ones, so the earlier
                             // order is kept.
                             PlusStore.saveCustomFolders(context, personaId, ListUtils.plus(customFolders, chatFolder));
@@ -131,7 +131,7 @@ public final class FolderAction extends Lambda implements Function0 {
                 return unit;
             }
             case 1: {
-                ChatFolder folder = (ChatFolder) stateOrTarget;
+                CyberFolder folder = (CyberFolder) stateOrTarget;
                 String folderId = folder.folderId;
                 Intrinsics.checkNotNullParameter("ctx", context);
                 Intrinsics.checkNotNullParameter("folderId", folderId);
@@ -141,7 +141,7 @@ public final class FolderAction extends Lambda implements Function0 {
                     List customFolders = PlusStore.loadCustomFolders(context, personaId, false);
                     ArrayList remainingFolders = new ArrayList();
                     for (Object entry : customFolders) {
-                        if (!Intrinsics.areEqual(((ChatFolder) entry).folderId, folderId)) {
+                        if (!Intrinsics.areEqual(((CyberFolder) entry).folderId, folderId)) {
                             remainingFolders.add(entry);
                         }
                     }
@@ -161,7 +161,7 @@ public final class FolderAction extends Lambda implements Function0 {
             default:
                 // Variant 2 delegates the whole assignment. The restricted flag is passed on to
                 // setContactFolder rather than checked here.
-                PlusStore.setContactFolder(context, ((ContactSummary) subject).getId(), ((ChatFolder) callbackOrFolder).folderId, ((CyberPersona) stateOrTarget).personaId, restricted);
+                PlusStore.setContactFolder(context, ((ContactSummary) subject).getId(), ((CyberFolder) callbackOrFolder).folderId, ((CyberPersona) stateOrTarget).personaId, restricted);
                 onDone.invoke();
                 return unit;
         }

@@ -15,16 +15,16 @@ import uniffi.ghostbeacon.SafetyCore;
  * read through getValue or handed on to the action objects built below.
  */
 public final class HomeScreen extends v3.j_2 implements u3.f_2 {
-   public final Palette palette;
+   public final ThemeOption palette;
    public final Notice notice;
-   public final UiStrings strings;
+   public final CyberStrings strings;
    public final List contacts;
-   public final UserProfile profile;
+   public final CyberPersona profile;
    public final SafetyCore core;
    public final int pendingCount;
    public final List requests;
    public final boolean connected;
-   public final ConnectionInfo connection;
+   public final LayoutOption connection;
    public final boolean linked;
    public final String inviteCode;
    public final app.render.T_2 modeState;
@@ -41,7 +41,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
    public final app.render.T_2 firstInputState;
    public final app.render.T_2 secondInputState;
 
-   public HomeScreen(Palette palette, Notice notice, UiStrings strings, List contacts, UserProfile profile, SafetyCore core, int pendingCount, List requests, boolean connected, ConnectionInfo connection, boolean linked, String inviteCode, app.render.T_2 modeState, Context context, app.render.T_2 bannerState, app.render.T_2 overlayState, app.render.T_2 selectedContactIdState, app.render.T_2 screenState, L0.B_2 contactHandler, app.render.T_2 sheetState, O0.j0_2 clipboard, MessageSender sender, app.render.T_2 settingsState, app.render.T_2 firstInputState, app.render.T_2 secondInputState) {
+   public HomeScreen(ThemeOption palette, Notice notice, CyberStrings strings, List contacts, CyberPersona profile, SafetyCore core, int pendingCount, List requests, boolean connected, LayoutOption connection, boolean linked, String inviteCode, app.render.T_2 modeState, Context context, app.render.T_2 bannerState, app.render.T_2 overlayState, app.render.T_2 selectedContactIdState, app.render.T_2 screenState, L0.B_2 contactHandler, app.render.T_2 sheetState, O0.j0_2 clipboard, PairingLambda sender, app.render.T_2 settingsState, app.render.T_2 firstInputState, app.render.T_2 secondInputState) {
       super(3);
       this.palette = palette;
       this.notice = notice;
@@ -84,7 +84,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
       if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) != 18 || !composer.E()) {
          s0.i_2 modifier = s0.i_2.b;
          FillElement fullSize = androidx.compose.foundation.layout.c_2.b;
-         Palette palette = this.palette;
+         ThemeOption palette = this.palette;
          long background = palette.background;
          E2.h_2 rectangle = y0.B_2.a;
          s0.l_2 rootModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(fullSize, background, rectangle), padding);
@@ -185,7 +185,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          s0.l_2 emblemSize = androidx.compose.foundation.layout.c_2.i(40);
          Z.d_2 circle = Z.e_2.a;
          s0.l_2 emblemClipped = M2.a_2.o(emblemSize, circle);
-         long secondary = CyberUi.SECONDARY;
+         long secondary = AvatarUi.SECONDARY;
          a.a_2.f(emblem, "Nimbus Cyber Messenger Emblem", M2.a_2.h(emblemClipped, borderWidth, secondary, circle), null, null, 0.0F, null, composer, 56, 120);
          B.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
          s0.l_2 titleModifier = W.T_2.a(rowScope, modifier, 1.0F);
@@ -211,13 +211,13 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             A.e_2.n(titleHash, composer, titleHash, setHash);
          }
          A.e_2.o(0, titleContent, new g0.v0_2(composer), composer, 2058660585);
-         long accent = CyberUi.ACCENT;
+         long accent = AvatarUi.ACCENT;
          long titleSize = C.k_2.B(15);
          a1.k_2 bold = a1.k_2.W;
          a1.l_2 fontFamily = a1.q_2.c;
          e0.c1_2.b("CYBER MESSENGER", null, accent, titleSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130962);
-         UiStrings strings = this.strings;
-         e0.c1_2.b(strings.subtitle, null, secondary, C.k_2.B(9), null, a1.k_2.V, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
+         CyberStrings strings = this.strings;
+         e0.c1_2.b(strings.appSubtitle, null, secondary, C.k_2.B(9), null, a1.k_2.V, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
          A.e_2.q(composer, false, true, false, false);
          float small = 4;
          W.f_2 tabSpacing = new W.f_2(small);
@@ -246,7 +246,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          composer.X(825642333);
 
          // One selectable tab per mode
-         Mode[] modes = Mode.values();
+         Language[] modes = Language.values();
          // Tabs follow the declaration order of Mode, so adding or reordering a constant changes
          // the tab row with no edit here.
          int length = modes.length;
@@ -264,23 +264,23 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             if (index >= length) {
                break;
             }
-            Mode mode = modes[index];
+            Language mode = modes[index];
             int selected;
             // Reference comparison is enough for enum constants. selected is 1 or 0 and picks the
             // background (ACCENT_DARK or PANEL), the border (ACCENT, or BORDER at 0.4 alpha) and
             // the label color (ON_ACCENT or MUTED).
-            if ((Mode)modeState.getValue() == mode) {
+            if ((Language)modeState.getValue() == mode) {
                selected = 1;
             } else {
                selected = 0;
             }
             float corner = 6;
-            s0.l_2 tabBackground = androidx.compose.foundation.a_2.a(M2.a_2.o(modifier, Z.e_2.a(corner)), selected != 0 ? CyberUi.ACCENT_DARK : CyberUi.PANEL, rectangle);
+            s0.l_2 tabBackground = androidx.compose.foundation.a_2.a(M2.a_2.o(modifier, Z.e_2.a(corner)), selected != 0 ? AvatarUi.ACCENT_DARK : AvatarUi.PANEL, rectangle);
             long tabBorder;
             if (selected != 0) {
-               tabBorder = CyberUi.ACCENT;
+               tabBorder = AvatarUi.ACCENT;
             } else {
-               tabBorder = y0.r_2.b(CyberUi.BORDER, 0.4F);
+               tabBorder = y0.r_2.b(AvatarUi.BORDER, 0.4F);
             }
             // A new N0.I_2 is built for each tab and captures that tab's mode together with
             // context and modeState, so no two tabs share one object.
@@ -310,7 +310,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
                A.e_2.n(tabHash, composer, tabHash, tabSetHash);
             }
             A.e_2.o(0, tabContent, new g0.v0_2(composer), composer, 2058660585);
-            e0.c1_2.b(mode.label, null, selected != 0 ? CyberUi.ON_ACCENT : CyberUi.MUTED, C.k_2.B(10), null, a1.k_2.W, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+            e0.c1_2.b(mode.label, null, selected != 0 ? AvatarUi.ON_ACCENT : AvatarUi.MUTED, C.k_2.B(10), null, a1.k_2.W, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             composer.s(false);
             composer.s(true);
             composer.s(false);
@@ -353,9 +353,9 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             A.e_2.n(statusHash, composer, statusHash, statusSetHash);
          }
          A.e_2.o(0, statusContent, new g0.v0_2(composer), composer, 2058660585);
-         UserProfile profile = this.profile;
-         String handle = profile.handle;
-         e0.c1_2.b(strings.identityLabel + ": [" + handle + "]", null, CyberUi.INFO, C.k_2.B(11), null, a1.k_2.V, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
+         CyberPersona profile = this.profile;
+         String handle = profile.callsign;
+         e0.c1_2.b(strings.activePersona + ": [" + handle + "]", null, AvatarUi.INFO, C.k_2.B(11), null, a1.k_2.V, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
          float medium = 8;
          W.f_2 badgeSpacing = new W.f_2(medium);
          composer.X(693286680);
@@ -381,14 +381,14 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          }
          A.e_2.o(0, badgesContent, new g0.v0_2(composer), composer, 2058660585);
          composer.X(825710561);
-         boolean vaultEnabled = profile.vaultEnabled;
+         boolean vaultEnabled = profile.isHiddenVault;
          app.render.T_2 bannerState = this.bannerState;
          app.render.T_2 overlayState = this.overlayState;
          // The lock button only shows when a vault is set up
-         if (vaultEnabled || !D3.n_2.E(profile.vaultSecret)) {
+         if (vaultEnabled || !D3.n_2.E(profile.pinCode)) {
             float lockCorner = 5;
             s0.l_2 lockShape = M2.a_2.o(modifier, Z.e_2.a(lockCorner));
-            long danger = CyberUi.DANGER;
+            long danger = AvatarUi.DANGER;
             s0.l_2 lockModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(M2.a_2.h(androidx.compose.foundation.a_2.a(lockShape, y0.r_2.b(danger, 0.2F), rectangle), borderWidth, danger, Z.e_2.a(lockCorner)), new N0.I_2(context, bannerState, overlayState, 7)), spacing, 2);
             composer.X(733328855);
             L0.G_2 lockPolicy = W.o_2.c(center, false, composer);
@@ -421,7 +421,7 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          }
          composer.v();
          // Drawn whether or not the lock button is.
-         e0.c1_2.b("E2EE \u2022 FLAG_SECURE", null, CyberUi.ACCENT_DARK, C.k_2.B(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130994);
+         e0.c1_2.b("E2EE \u2022 FLAG_SECURE", null, AvatarUi.ACCENT_DARK, C.k_2.B(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130994);
          composer.v();
          composer.u();
          composer.v();
@@ -448,19 +448,19 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             // and StateCallback below follows this pattern. The StateAction kinds 6 to 15 and the
             // StateCallback kinds 0 to 4 each appear at exactly one site.
             if (cached == empty) {
-               cached = new StateAction(11, overlayState);
+               cached = new BridgeToggleAction(11, overlayState);
                composer.i0(cached);
             }
             u3.a_2 dismissAction = (u3.a_2)cached;
             composer.v();
-            CyberUi.noticeDialog(notice, strings, dismissAction, composer, 384);
+            AvatarUi.noticeDialog(notice, strings, dismissAction, composer, 384);
          }
          composer.v();
          composer.X(-1058732473);
          // Dismissable banner message
          if ((String)bannerState.getValue() != null) {
-            s0.l_2 bannerBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier), CyberUi.PANEL);
-            long bannerColor = CyberUi.SECONDARY;
+            s0.l_2 bannerBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier), AvatarUi.PANEL);
+            long bannerColor = AvatarUi.SECONDARY;
             s0.l_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(M2.a_2.h(bannerBackground, borderWidth, y0.r_2.b(bannerColor, 0.5F), y0.B_2.a), 12, medium);
             W.b_2 bannerArrangement = W.j_2.a();
             composer.X(693286680);
@@ -492,12 +492,12 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             long bannerTextSize = C.k_2.B(12);
             a1.k_2 bannerWeight = G0.c_2.o();
             e0.c1_2.b(bannerText, W.T_2.a(rowScope, modifier, 1.0F), bannerColor, bannerTextSize, null, bannerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-            long closeColor = CyberUi.MUTED;
+            long closeColor = AvatarUi.MUTED;
             a1.k_2 closeWeight = G0.c_2.o();
             composer.X(-1546680632);
             Object cached = composer.N();
             if (cached == empty) {
-               cached = new StateAction(14, bannerState);
+               cached = new BridgeToggleAction(14, bannerState);
                composer.i0(cached);
             }
             u3.a_2 closeAction = (u3.a_2)cached;
@@ -529,36 +529,36 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          }
          ContactSummary summary = (ContactSummary)found;
          app.render.T_2 screenState = this.screenState;
-         Screen screen = (Screen)screenState.getValue();
-         Screen vault = Screen.VAULT;
+         BridgeMode screen = (BridgeMode)screenState.getValue();
+         BridgeMode vault = BridgeMode.VAULT;
          SafetyCore core = this.core;
          int pendingCount = this.pendingCount;
          // A VAULT screen with no matching contact does not show the vault. It falls into the
          // ordinal routing below, which then chooses by VAULT's position in Screen.
          if (screen == vault && summary != null) {
             composer.X(1540339318);
-            String handleText = profile.handle();
+            String handleText = profile.a();
             // contactHandler is stored as u3.e_2, but the constructor only accepts L0.B_2, so this
             // cast always holds. The same holds for sender and MessageSender on the compose
             // screen. Both ContactActions are built anew on every call and so always carry the
             // current summary, unlike the cached actions below.
-            ContactAction contactAction = new ContactAction((L0.B_2)this.contactHandler, summary);
-            ContactAction summaryAction = new ContactAction(summary);
+            ContactSummaryAction contactAction = new ContactSummaryAction((L0.B_2)this.contactHandler, summary);
+            ContactSummaryAction summaryAction = new ContactSummaryAction(summary);
             composer.X(-1058673124);
             Object cached = composer.N();
             if (cached == empty) {
-               cached = new DualStateAction(selectedIdState, overlayState, 2);
+               cached = new ToggleStateAction(selectedIdState, overlayState, 2);
                composer.i0(cached);
             }
             u3.a_2 closeAction = (u3.a_2)cached;
             Object cachedCallback = c0.x_2.h(-1058670733, composer);
             if (cachedCallback == empty) {
-               cachedCallback = new StateCallback(bannerState, overlayState, 4);
+               cachedCallback = new ProfileFieldUpdater(bannerState, overlayState, 4);
                composer.i0(cachedCallback);
             }
             u3.c_2 resultCallback = (u3.c_2)cachedCallback;
             composer.v();
-            CyberUi.vaultScreen(summary, handleText, core, strings, pendingCount, contactAction, summaryAction, closeAction, resultCallback, composer, 905970184);
+            AvatarUi.contactScreen(summary, handleText, core, strings, pendingCount, contactAction, summaryAction, closeAction, resultCallback, composer, 905970184);
             composer.v();
          } else {
             // Route to the current screen
@@ -566,10 +566,10 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
             // Routing depends on declaration order in Screen: 0 shows contacts, 1 requests, 2
             // share, 3 compose and 4 settings. Any other ordinal draws nothing beyond the paired X
             // and v calls. Reordering Screen's constants changes which screen each value shows.
-            int ordinal = ((Screen)screenState.getValue()).ordinal();
+            int ordinal = ((BridgeMode)screenState.getValue()).ordinal();
             List requests = this.requests;
             boolean connected = this.connected;
-            ConnectionInfo connection = this.connection;
+            LayoutOption connection = this.connection;
             boolean linked = this.linked;
             String inviteCode = this.inviteCode;
             app.render.T_2 sheetState = this.sheetState;
@@ -583,51 +583,51 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
                            composer.v();
                         } else {
                            composer.X(-1058538661);
-                           Mode mode = (Mode)modeState.getValue();
+                           Language mode = (Language)modeState.getValue();
                            app.render.T_2 settingsState = this.settingsState;
-                           SettingsState settings = (SettingsState)settingsState.getValue();
-                           String handleText = profile.handle();
+                           CyberBillingSnapshot settings = (CyberBillingSnapshot)settingsState.getValue();
+                           String handleText = profile.a();
                            // TabAction, and ContextAction further down, are not cached. Each call
                            // gets one that captures the current context.
-                           TabAction modeAction = new TabAction(context, modeState, 2);
+                           BridgeEventHandler modeAction = new BridgeEventHandler(context, modeState, 2);
                            composer.X(-1058518761);
                            Object cached = composer.N();
                            app.render.T_2 firstInput = this.firstInputState;
                            app.render.T_2 secondInput = this.secondInputState;
                            if (cached == empty) {
-                              cached = new DualStateAction(firstInput, secondInput, 0);
+                              cached = new ToggleStateAction(firstInput, secondInput, 0);
                               composer.i0(cached);
                            }
                            u3.a_2 firstAction = (u3.a_2)cached;
                            Object cachedSecond = c0.x_2.h(-1058513002, composer);
                            if (cachedSecond == empty) {
-                              cachedSecond = new DualStateAction(firstInput, secondInput, 1);
+                              cachedSecond = new ToggleStateAction(firstInput, secondInput, 1);
                               composer.i0(cachedSecond);
                            }
                            u3.a_2 secondAction = (u3.a_2)cachedSecond;
                            Object cachedSheet = c0.x_2.h(-1058507638, composer);
                            if (cachedSheet == empty) {
-                              cachedSheet = new StateAction(12, sheetState);
+                              cachedSheet = new BridgeToggleAction(12, sheetState);
                               composer.i0(cachedSheet);
                            }
                            u3.a_2 sheetAction = (u3.a_2)cachedSheet;
                            composer.v();
-                           ContextAction settingsAction = new ContextAction(context, settingsState, bannerState, overlayState, 1);
+                           QuickStartAction settingsAction = new QuickStartAction(context, settingsState, bannerState, overlayState, 1);
                            composer.X(-1058493184);
                            Object cachedClose = composer.N();
                            if (cachedClose == empty) {
-                              cachedClose = new StateAction(13, overlayState);
+                              cachedClose = new BridgeToggleAction(13, overlayState);
                               composer.i0(cachedClose);
                            }
                            u3.a_2 closeAction = (u3.a_2)cachedClose;
                            Object cachedCallback = c0.x_2.h(-1058491533, composer);
                            if (cachedCallback == empty) {
-                              cachedCallback = new StateCallback(bannerState, overlayState, 3);
+                              cachedCallback = new ProfileFieldUpdater(bannerState, overlayState, 3);
                               composer.i0(cachedCallback);
                            }
                            u3.c_2 resultCallback = (u3.c_2)cachedCallback;
                            composer.v();
-                           CyberUi.settingsScreen(mode, strings, palette, connection, linked, settings, handleText, connected, pendingCount, modeAction, firstAction, secondAction, sheetAction, settingsAction, closeAction, resultCallback, composer, 262144, 221622);
+                           AvatarUi.renderHelpContent(mode, strings, palette, connection, linked, settings, handleText, connected, pendingCount, modeAction, firstAction, secondAction, sheetAction, settingsAction, closeAction, resultCallback, composer, 262144, 221622);
                            composer.v();
                         }
                      } else {
@@ -635,27 +635,27 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
                         // SendHandler and IdentityAction are built on each call, so they carry the
                         // current inviteCode, profile, core and context. IdentityAction gets kind
                         // 1 here and kind 0 on the contacts screen.
-                        CyberUi.composeScreen((Mode)modeState.getValue(), inviteCode, profile, strings, new SendHandler((MessageSender)this.sender, core, context, profile, bannerState, screenState, overlayState), new IdentityAction(inviteCode, profile, clipboard, bannerState, 1), composer, 0);
+                        AvatarUi.composeScreen((Language)modeState.getValue(), inviteCode, profile, strings, new ContactHandshakeAction((PairingLambda)this.sender, core, context, profile, bannerState, screenState, overlayState), new CopyInviteAction(inviteCode, profile, clipboard, bannerState, 1), composer, 0);
                         composer.v();
                      }
                   } else {
                      composer.X(-1058595163);
-                     String code = profile.code();
+                     String code = profile.b();
                      composer.X(-1058587072);
                      Object cached = composer.N();
                      if (cached == empty) {
-                        cached = new StateAction(10, overlayState);
+                        cached = new BridgeToggleAction(10, overlayState);
                         composer.i0(cached);
                      }
                      u3.a_2 closeAction = (u3.a_2)cached;
                      Object cachedCallback = c0.x_2.h(-1058585421, composer);
                      if (cachedCallback == empty) {
-                        cachedCallback = new StateCallback(bannerState, overlayState, 2);
+                        cachedCallback = new ProfileFieldUpdater(bannerState, overlayState, 2);
                         composer.i0(cachedCallback);
                      }
                      u3.c_2 resultCallback = (u3.c_2)cachedCallback;
                      composer.v();
-                     CyberUi.shareScreen(strings, inviteCode, code, pendingCount, closeAction, resultCallback, composer, 221184);
+                     AvatarUi.renderBridgeScreen(strings, inviteCode, code, pendingCount, closeAction, resultCallback, composer, 221184);
                      composer.v();
                   }
                } else {
@@ -663,62 +663,62 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
                   composer.X(-1058600224);
                   Object cached = composer.N();
                   if (cached == empty) {
-                     cached = new StateAction(9, overlayState);
+                     cached = new BridgeToggleAction(9, overlayState);
                      composer.i0(cached);
                   }
                   u3.a_2 closeAction = (u3.a_2)cached;
                   Object cachedCallback = c0.x_2.h(-1058598573, composer);
                   if (cachedCallback == empty) {
-                     cachedCallback = new StateCallback(bannerState, overlayState, 1);
+                     cachedCallback = new ProfileFieldUpdater(bannerState, overlayState, 1);
                      composer.i0(cachedCallback);
                   }
                   u3.c_2 resultCallback = (u3.c_2)cachedCallback;
                   composer.v();
-                  CyberUi.requestsScreen(requests, profile, connected, strings, closeAction, resultCallback, composer, 221192);
+                  AvatarUi.requestsScreen(requests, profile, connected, strings, closeAction, resultCallback, composer, 221192);
                   composer.v();
                }
             } else {
                composer.X(-1058664260);
-               Mode mode = (Mode)modeState.getValue();
+               Language mode = (Language)modeState.getValue();
                // openContact is not cached. It captures the current context and profile along with
                // selectedIdState and overlayState.
                S.a_2 openContact = new S.a_2(context, profile, selectedIdState, overlayState, 3);
                composer.X(-1058630898);
                Object cached = composer.N();
                if (cached == empty) {
-                  cached = new StateAction(15, screenState);
+                  cached = new BridgeToggleAction(15, screenState);
                   composer.i0(cached);
                }
                u3.a_2 firstScreenAction = (u3.a_2)cached;
                Object cachedSecond = c0.x_2.h(-1058628686, composer);
                if (cachedSecond == empty) {
-                  cachedSecond = new StateAction(6, screenState);
+                  cachedSecond = new BridgeToggleAction(6, screenState);
                   composer.i0(cachedSecond);
                }
                u3.a_2 secondScreenAction = (u3.a_2)cachedSecond;
                Object cachedSheet = c0.x_2.h(-1058626422, composer);
                if (cachedSheet == empty) {
-                  cachedSheet = new StateAction(7, sheetState);
+                  cachedSheet = new BridgeToggleAction(7, sheetState);
                   composer.i0(cachedSheet);
                }
                u3.a_2 sheetAction = (u3.a_2)cachedSheet;
                composer.v();
-               IdentityAction identityAction = new IdentityAction(inviteCode, profile, clipboard, bannerState, 0);
+               CopyInviteAction identityAction = new CopyInviteAction(inviteCode, profile, clipboard, bannerState, 0);
                composer.X(-1058612800);
                Object cachedClose = composer.N();
                if (cachedClose == empty) {
-                  cachedClose = new StateAction(8, overlayState);
+                  cachedClose = new BridgeToggleAction(8, overlayState);
                   composer.i0(cachedClose);
                }
                u3.a_2 closeAction = (u3.a_2)cachedClose;
                Object cachedCallback = c0.x_2.h(-1058611149, composer);
                if (cachedCallback == empty) {
-                  cachedCallback = new StateCallback(bannerState, overlayState, 0);
+                  cachedCallback = new ProfileFieldUpdater(bannerState, overlayState, 0);
                   composer.i0(cachedCallback);
                }
                u3.c_2 resultCallback = (u3.c_2)cachedCallback;
                composer.v();
-               CyberUi.contactsScreen(contacts, core, profile, requests, connected, pendingCount, strings, mode, palette, connection, linked, inviteCode, openContact, firstScreenAction, secondScreenAction, sheetAction, identityAction, closeAction, resultCallback, composer, 4168, 113470464);
+               AvatarUi.render(contacts, core, profile, requests, connected, pendingCount, strings, mode, palette, connection, linked, inviteCode, openContact, firstScreenAction, secondScreenAction, sheetAction, identityAction, closeAction, resultCallback, composer, 4168, 113470464);
                composer.v();
             }
             composer.v();

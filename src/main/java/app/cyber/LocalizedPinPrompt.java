@@ -13,9 +13,9 @@ import v3.j_2;
 public final class LocalizedPinPrompt extends j_2 implements e_2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
-    public final AppLanguage locale;
+    public final Language locale;
 
-    public LocalizedPinPrompt(AppLanguage appLanguage, int i) {
+    public LocalizedPinPrompt(Language appLanguage, int i) {
         super(2);
         this.classId = i;
         this.locale = appLanguage;
@@ -24,7 +24,7 @@ public final class LocalizedPinPrompt extends j_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.classId;
-        AppLanguage appLanguage = this.locale;
+        Language appLanguage = this.locale;
         switch (i) {
             case 0:
                 p_2 composer = (p_2) obj;

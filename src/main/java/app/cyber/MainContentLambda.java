@@ -29,7 +29,7 @@ public final class MainContentLambda extends v3.Lambda implements u3.Function2 {
                 } else {
                     // The core is loaded from the activity every time this body runs, not once per
                     // activity.
-                    OnboardingScreens.VaultGate(BeaconManager.INSTANCE.loadCore(this.$this_setContent), composer, 8);
+                    OnboardingScreens.VaultGate(BeaconManager.INSTANCE.loadCore(this.$this_setContent), (g0.p_2) composer, 8);
                 }
                 return h3.Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class NavigationBarContent extends j_2 implements u3.f_2 {
             intValue |= composer2.g(rowScope) ? 4 : 2;
         }
         if ((intValue & 91) != 18 || !composer2.E()) {
-            List tabs = m_2.I(new h_2[]{new h_2(BridgeMode.VAULT, "⚡", this.strings.vaultLabel), new h_2(BridgeMode.BOARD, "🎭", "CyberBoard"), new h_2(BridgeMode.BRIDGE, "🔗", this.strings.bridgeLabel), new h_2(BridgeMode.QR, "📷", "SkredCode"), new h_2(BridgeMode.SHIELD, "🛡️", this.strings.shieldLabel)});
+            List tabs = m_2.I(new h_2[]{new h_2(BridgeMode.VAULT, "⚡", this.strings.tabVault), new h_2(BridgeMode.BOARD, "🎭", "CyberBoard"), new h_2(BridgeMode.BRIDGE, "🔗", this.strings.tabBridge), new h_2(BridgeMode.QR, "📷", "SkredCode"), new h_2(BridgeMode.SHIELD, "🛡️", this.strings.tabShield)});
             T_2 mutableState = this.selectedTab;
             T_2 mutableState2 = this.navigatorState;
             Iterator it = tabs.iterator();

@@ -22,6 +22,7 @@ public abstract class OnboardingScreens {
     public static final long cardColor;
     public static final long selectedColor;
     public static final long errorColor;
+    public static final long secondaryTextColor;
 
     static {
         defaultIndex = 0;
@@ -32,14 +33,20 @@ public abstract class OnboardingScreens {
         cardColor = y0.B_2.c(4279382872L);
         selectedColor = y0.B_2.c(4279780210L);
         errorColor = y0.B_2.c(4293870660L);
-        y0.B_2.c(4279286145L);
+        secondaryTextColor = y0.B_2.c(4279286145L);
     }
+
+    // The theme roles under MainContentLambda's names.
+    public static final long textColor = accentColor;
+    public static final long backgroundColor = onAccentColor;
+    public static final long unselectedBorderColor = chipColor;
+    public static final long idleBorderColor = cardColor;
 
     public static final int stateAsInt(app.render.T_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void LanguageSelector(AppLanguage current, u3.c_2 onSelect, s0.l_2 modifier, g0.p_2 composer, int changed) {
+    public static final void LanguageSelector(Language current, u3.c_2 onSelect, s0.l_2 modifier, g0.p_2 composer, int changed) {
         composer.Y(-1794669227);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -124,7 +131,7 @@ public abstract class OnboardingScreens {
             A.e_2.o(0, rowContent, new g0.v0_2(composer), composer, 2058660585);
             W.T_2 rowScope = W.T_2.a;
             composer.X(120969998);
-            for (AppLanguage language : AppLanguage.values()) {
+            for (Language language : Language.values()) {
                 boolean selected = language == current;
                 s0.l_2 weighted = W.T_2.a(rowScope, companion, 1.0F);
                 float chipRadius = 10;
@@ -198,7 +205,7 @@ public abstract class OnboardingScreens {
     public static final void WelcomeScreen(SafetyCore core, u3.a_2 onDone, g0.p_2 composer, int changed) {
         composer.Y(270154817);
         Context context = (Context) composer.m(O0.X_2.b);
-        AppLanguage language = rememberLanguage(composer);
+        Language language = rememberLanguage(composer);
         composer.X(-421040211);
         Object cachedRole = composer.N();
         app.render.O_2 empty = g0.l_2.a;
@@ -412,7 +419,7 @@ public abstract class OnboardingScreens {
         s0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(fillWidth, 50, Float.NaN);
         W.L_2 buttonDefaults = e0.n_2.a;
         e0.B_2.a(onCreate, buttonModifier, false, null, e0.n_2.a(accentColor, onAccentColor, composer, 12), null, null, null, null,
-                o0.f_2.b(composer, 1730292891, new PairingLambda(language, 1)), composer, 805306416, 492);
+                o0.f_2.b(composer, 1730292891, new ActionButtonContent2(language, 1)), composer, 805306416, 492);
         String error = (String) errorState.getValue();
         composer.X(1614566900);
         if (error != null) {
@@ -447,7 +454,7 @@ public abstract class OnboardingScreens {
         app.render.T_2 errorState = (app.render.T_2) cachedError;
         composer.s(false);
         Context context = (Context) composer.m(O0.X_2.b);
-        AppLanguage language = rememberLanguage(composer);
+        Language language = rememberLanguage(composer);
         s0.i_2 companion = s0.i_2.b;
         s0.l_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, 24);
         W.b_2 spacing = W.j_2.d;
@@ -507,11 +514,11 @@ public abstract class OnboardingScreens {
         e0.f0_2.a(pin, onPinChange, fillWidth, false, false, null, PinMask.INSTANCE, null, null, null, null, null, null, false, pinTransformation, pinKeyboard, null,
                 false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8339384);
         B.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, fieldSpace));
-        DecryptCapsuleAction onSubmit = new DecryptCapsuleAction(core, context, pinState, language, onUnlock, errorState);
+        PinAndReplyAction onSubmit = new PinAndReplyAction(core, context, (app.render.ObservableState) pinState, language, onUnlock, (app.render.ObservableState) errorState);
         s0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(fillWidth, 50, Float.NaN);
         W.L_2 buttonDefaults = e0.n_2.a;
         e0.B_2.a(onSubmit, buttonModifier, false, null, e0.n_2.a(accent, onAccentColor, composer, 12), null, null, null, null,
-                o0.f_2.b(composer, 1354775844, new PairingLambda(language, 2)), composer, 805306416, 492);
+                o0.f_2.b(composer, 1354775844, new ActionButtonContent2(language, 2)), composer, 805306416, 492);
         String error = (String) errorState.getValue();
         composer.X(1006230469);
         if (error != null) {
@@ -581,20 +588,20 @@ public abstract class OnboardingScreens {
         BeaconSyncCompanion syncCompanion = BeaconSyncService.Companion;
         int syncCount = ((Number) BeaconSyncService.syncCounter.getValue()).intValue();
         int refreshKey = stateAsInt(refreshCounterState) + syncCount;
-        AppLanguage language = rememberLanguage(composer);
+        Language language = rememberLanguage(composer);
         composer.X(1161854282);
         boolean refreshChanged = composer.e(refreshKey);
         Object cachedDispatch = composer.N();
         if (refreshChanged || cachedDispatch == empty) {
-            ExecutorService executor = AlertDispatcher.executor;
-            cachedDispatch = g0.q_2.J(AlertDispatcher.current);
+            ExecutorService executor = BeaconStore.executor;
+            cachedDispatch = g0.q_2.J(BeaconStore.activeCall);
             composer.i0(cachedDispatch);
         }
         app.render.T_2 dispatchState = (app.render.T_2) cachedDispatch;
         composer.s(false);
         Boolean vaultExists = (Boolean) vaultExistsState.getValue();
         g0.q_2.d(composer, vaultExists, new VaultUnlockEffect(context, vaultExistsState, openingState, core, unlockedState, refreshCounterState, null));
-        String pendingValue = (String) CyberDefaults.pendingValue.getValue();
+        String pendingValue = (String) CyberDefaults.defaultState.getValue();
         Boolean unlocked = (Boolean) unlockedState.getValue();
         g0.q_2.d(composer, unlocked, new UnlockStateEffect(context, unlockedState, null));
         Boolean unlockedKey = (Boolean) unlockedState.getValue();
@@ -698,7 +705,7 @@ public abstract class OnboardingScreens {
             }
             String contactCard = (String) cachedCard;
             composer.s(false);
-            HomeScreens.HomeScreen(core, contactCard, new ContactCardAction(core, contactCard, context, refreshCounterState),
+            HomeScreens.HomeScreen(core, contactCard, new PairingLambda(core, contactCard, context, refreshCounterState),
                     new L0.B_2(context, 9, refreshCounterState), composer, 221192);
             composer.s(false);
         }
@@ -720,7 +727,7 @@ public abstract class OnboardingScreens {
         return envelope;
     }
 
-    public static final String pickLocalized(AppLanguage lang, String english, String spanish, String french) {
+    public static final String pickLocalized(Language lang, String english, String spanish, String french) {
         v3.i_2.e("lang", lang);
         int ordinal = lang.ordinal();
         if (ordinal != 0) {
@@ -736,11 +743,11 @@ public abstract class OnboardingScreens {
         return english;
     }
 
-    public static final AppLanguage rememberLanguage(g0.p_2 composer) {
+    public static final Language rememberLanguage(g0.p_2 composer) {
         composer.X(1848477525);
         Context context = (Context) composer.m(O0.X_2.b);
-        g0.q_2.d(composer, context, new LanguageLoadEffect(context, null));
-        H3.Q_2 languageFlow = (H3.Q_2) FamilyStore.settings.language;
+        g0.q_2.d(composer, context, new PersonaCleanupCoroutine(context, null));
+        H3.Q_2 languageFlow = (H3.Q_2) CyberPersonas.langState.S;
         composer.X(-1439883919);
         l3.j_2 coroutineContext = l3.j_2.R;
         Object initial = languageFlow.getValue();
@@ -759,7 +766,7 @@ public abstract class OnboardingScreens {
         composer.s(false);
         composer.s(false);
         composer.s(false);
-        AppLanguage language = (AppLanguage) languageState.getValue();
+        Language language = (Language) languageState.getValue();
         composer.s(false);
         return language;
     }

@@ -21,6 +21,8 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    // Index 4: the last refused card's message, for the caller's banner.
+    public String refusal;
 
     /**
      * Index 2: first is the billing snapshot, second the theme, third the selected-plan state,
@@ -117,7 +119,7 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                         e0.m_2 buttonColors = e0.n_2.a(theme.accent, 0L, restartGroup, 14);
                         Language language = (Language) this.fourth;
                         e0.B_2.a(clickAction2, null, false, null, buttonColors, null, null, null, null,
-                                o0.f_2.b(restartGroup, -1454041265, new ButtonLabelLambda(language, theme, 0)), restartGroup, 805306368, 494);
+                                o0.f_2.b(restartGroup, -1454041265, new ActionButtonContent(language, theme, 0)), restartGroup, 805306368, 494);
                     }
                     break;
                 }
@@ -158,9 +160,9 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                         restartGroup2.X(2058660585);
                         Language language = (Language) this.fourth;
                         ThemeOption theme = (ThemeOption) this.second;
-                        o0.a_2 primaryLabel = o0.f_2.b(restartGroup2, 762931586, new ButtonLabelLambda(language, theme, 1));
+                        o0.a_2 primaryLabel = o0.f_2.b(restartGroup2, 762931586, new ActionButtonContent(language, theme, 1));
                         e0.B_2.e((u3.a_2) this.first, null, false, null, null, null, null, null, null, primaryLabel, restartGroup2, 805306368);
-                        o0.a_2 secondaryLabel = o0.f_2.b(restartGroup2, 1271214841, new LanguageLabelLambda(language, 0));
+                        o0.a_2 secondaryLabel = o0.f_2.b(restartGroup2, 1271214841, new ActionButtonContent2(language, 0));
                         e0.B_2.e((u3.a_2) this.third, null, false, null, null, null, null, null, null, secondaryLabel, restartGroup2, 805306368);
                         A.e_2.q(restartGroup2, false, true, false, false);
                     }
@@ -267,19 +269,19 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                     a1.l_2 fontFamily = a1.q_2.c;
                     CyberBillingSnapshot billing = (CyberBillingSnapshot) this.first;
                     // One selectable row per plan, showing its localized name and store price.
-                    for (FolderType folderType : FolderType.values()) {
+                    for (PlusProduct folderType : PlusProduct.values()) {
                         app.render.M0_2 selectedState = (app.render.T_2) this.third;
                         boolean z;
                         // A plan row is selected when the shared state holds this exact
                         // FolderType.
-                        if (((FolderType) selectedState.getValue()) == folderType) {
+                        if (((PlusProduct) selectedState.getValue()) == folderType) {
                             z = true;
                         } else {
                             z = false;
                         }
                         // A plan with no price in the snapshot shows a fixed fallback text instead
                         // of failing.
-                        String str10 = (String) billing.prices.get(folderType);
+                        String str10 = (String) billing.planPrices.get(folderType);
                         if (str10 == null) {
                             str10 = "Store price unavailable";
                         }
@@ -389,12 +391,12 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                     }
                     e0.c1_2.b(str4, null, AvatarUi.faintText, C.k_2.B(11), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup3, 3456, 0, 130994);
                     restartGroup3.X(1684144827);
-                    String str11 = billing.statusMessage;
+                    String str11 = billing.statusDetail;
                     // The status line appears only when the message is non-null and D3.n_2.E
                     // reports false for it.
                     if (str11 != null && !D3.n_2.E(str11)) {
                         long statusSize = C.k_2.B(11);
-                        e0.c1_2.b(billing.statusMessage, null, theme.highlight, statusSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup3, 3072, 0, 130994);
+                        e0.c1_2.b(billing.statusDetail, null, theme.highlight, statusSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup3, 3072, 0, 130994);
                     }
                     A.e_2.q(restartGroup3, false, false, true, false);
                     restartGroup3.s(false);
@@ -406,7 +408,7 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                         restartGroup4.S();
                     } else {
                         ThemeOption themeOption = (ThemeOption) this.second;
-                        o0.a_2 composableLambdaWithoutParameter = o0.f_2.b(restartGroup4, -2119668982, new StringsContentLambda((CyberStrings) this.first, (app.render.T_2) this.third, (app.render.T_2) this.fourth));
+                        o0.a_2 composableLambdaWithoutParameter = o0.f_2.b(restartGroup4, -2119668982, new NavigationBarContent((CyberStrings) this.first, (app.render.T_2) this.third, (app.render.T_2) this.fourth));
                         e0.V_2.a(null, themeOption.background, themeOption.accent, 0.0f, null, composableLambdaWithoutParameter, restartGroup4, 196608);
                     }
                     break;
@@ -494,7 +496,7 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                                     // SHA-256 always yields 32 bytes, so only the first 8 are
                                     // kept. If byteToHex gives two digits per byte, this is a
                                     // 16-character string.
-                                    String hex = i3.l_2.X(leading, "", null, null, SharedLambdas.byteToHex, 30);
+                                    String hex = i3.l_2.X(leading, "", null, null, ProviderFactory.FACTORY_10, 30);
                                     int length = hex.length();
                                     // Splits the hex into groups of four, rounding up. For
                                     // example, 16 characters give 4 full groups and no partial
@@ -532,21 +534,21 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                         // These steps run in order. A throw at any of them skips the rest,
                         // including the count increment, and the call returns false.
                         try {
-                            String cardCode = ((ValidBeaconCard) validation).code;
+                            String cardCode = ((ValidBeaconCard) validation).cleanedCard;
                             // The alias passes through D3.f_2.V. When D3.n_2.E holds for the
                             // result, the fixed name "CYBER-PEER" is used instead.
                             String alias = D3.f_2.V(peerLabel).toString();
                             String contactId = core.addContact(cardCode, D3.n_2.E(alias) ? "CYBER-PEER" : alias,
                                     System.currentTimeMillis());
-                            ContactRole role = ContactRole.PARENT_GUARDIAN;
-                            String cardFingerprint = ((ValidBeaconCard) validation).fingerprint;
-                            x3.a_2.I(context, new ContactRecord(contactId, role, false, 0L, false, cardFingerprint, false, true));
-                            ContactListRefresher.refresh(context);
-                            ExecutorService executor = PairingTasks.executor;
-                            PairingTasks.start(context, contactId, ((ValidBeaconCard) validation).fingerprint);
+                            Role role = Role.PARENT_GUARDIAN;
+                            String cardFingerprint = ((ValidBeaconCard) validation).fingerprintHex;
+                            x3.a_2.I(context, new ContactPolicy(contactId, role, false, 0L, false, cardFingerprint, false, true));
+                            BeaconManager.onContactsChanged(context);
+                            ExecutorService executor = BeaconStore.executor;
+                            BeaconStore.sendHandshake(context, contactId, ((ValidBeaconCard) validation).fingerprintHex);
                             // The count is bumped only after the contact is stored and pairing
                             // tasks have started.
-                            pairCount.setValue(PairingScreen.pairedCount(pairCount) + 1);
+                            pairCount.setValue(AvatarUi.readInt(pairCount) + 1);
                             result = Boolean.TRUE;
                         } catch (Throwable e) {
                             result = h2.f_2.q(e);
@@ -558,6 +560,7 @@ public final class PairingLambda extends v3.j_2 implements u3.e_2 {
                     } else if (!(validation instanceof Refused)) {
                         throw new E3.q_2(0);
                     }
+                    this.refusal = validation instanceof Refused ? ((Refused) validation).userMessage : null;
                     return paired;
                 }
             }

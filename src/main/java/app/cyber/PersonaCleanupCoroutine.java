@@ -38,7 +38,7 @@ public final class PersonaCleanupCoroutine extends i_2 implements e_2 {
     public final Object m(Object result) {
         m3.a_2 coroutineState = m3.a_2.COROUTINE_SUSPENDED;
         f_2.D(result);
-        CyberPersonas.INSTANCE.initialize(this.context);
+        CyberPersonas.INSTANCE.ensureLanguage(this.context);
         return l_2.a;
     }
 }

@@ -78,7 +78,7 @@ public final class PinAndReplyAction extends BaseLambda implements ClickAction {
         this.linkedThreads = linkedThreads;
     }
 
-    public PinAndReplyAction(SafetyCore core, Context ctx, ObservableState pinInput, AppLanguage language,
+    public PinAndReplyAction(SafetyCore core, Context ctx, ObservableState pinInput, Language language,
                              ClickAction refresh, ObservableState errorText) {
         super(0);
         this.kind = 3;
@@ -95,13 +95,13 @@ public final class PinAndReplyAction extends BaseLambda implements ClickAction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Persona persona = (Persona) tabInput;
-                String personaId = persona.id;
+                CyberPersona persona = (CyberPersona) tabInput;
+                String personaId = persona.personaId;
                 ObservableState pinState = (ObservableState) linkedThreads;
                 String pin = (String) pinState.getValue();
                 boolean unlocked = PersonaStore.unlockPersona((Context) ctx, personaId, pin);
                 pinState.setValue("");
-                String label = persona.name;
+                String label = persona.callsign;
                 Callback log = (Callback) logLine;
                 if (unlocked) {
                     ((ObservableState) thread).setValue(null);
@@ -118,11 +118,11 @@ public final class PinAndReplyAction extends BaseLambda implements ClickAction {
                     BridgedMessage message = (BridgedMessage) thread;
                     String threadKey = message.threadKey;
                     Context context = (Context) ctx;
-                    BridgePlatform platform = message.platform;
+                    MessagingPlatform platform = message.platform;
                     String sender = message.sender;
                     String text = reply.strip();
                     if (text.length() != 0) {
-                        ReplyTarget target = (ReplyTarget) ExternalBridge.REPLY_TARGETS.get(threadKey);
+                        LiveReplyHandle target = (LiveReplyHandle) ExternalBridge.connectedThreads.get(threadKey);
                         boolean sentInline;
                         if (target != null && target.remoteInputs.length != 0) {
                             RemoteInput[] inputs = target.remoteInputs;
@@ -239,7 +239,7 @@ public final class PinAndReplyAction extends BaseLambda implements ClickAction {
                     unlocked = false;
                 }
                 ObservableState errorState = (ObservableState) thread;
-                AppLanguage language = (AppLanguage) logLine;
+                Language language = (Language) logLine;
                 if (unlocked) {
                     if (!BeaconManager.canPersist(context)) {
                         errorState.setValue(UnlockSupport.localized(language,

@@ -65,7 +65,7 @@ public final class PreferenceUpdateAction extends v3.j_2 implements u3.a_2 {
                 if (flag) {
                     action.invoke();
                 } else {
-                    ArrayList arrayList = PlusStore.folderIds;
+                    ArrayList arrayList = PlusStore.PRODUCT_IDS;
                     Context context = (Context) subject;
                     v3.i_2.e("ctx", context);
                     ThemeOption themeOption = (ThemeOption) target;
@@ -84,7 +84,7 @@ public final class PreferenceUpdateAction extends v3.j_2 implements u3.a_2 {
                 if (flag) {
                     action.invoke();
                 } else {
-                    ArrayList arrayList = PlusStore.folderIds;
+                    ArrayList arrayList = PlusStore.PRODUCT_IDS;
                     Context context = (Context) subject;
                     v3.i_2.e("ctx", context);
                     LayoutOption layoutOption = (LayoutOption) target;
@@ -114,7 +114,7 @@ public final class PreferenceUpdateAction extends v3.j_2 implements u3.a_2 {
                 if (!flag) {
                     action.invoke();
                 } else {
-                    ContactFilter contactFilter = ContactFilter.FOLDER;
+                    ContactFilter contactFilter = ContactFilter.CUSTOM;
                     ((app.render.T_2) subject).setValue(contactFilter);
                     String folderId = ((CyberFolder) payload).folderId;
                     ((app.render.T_2) target).setValue(folderId);
@@ -122,9 +122,9 @@ public final class PreferenceUpdateAction extends v3.j_2 implements u3.a_2 {
                 return unit;
             }
             default: {
-                ArrayList arrayList = PlusStore.folderIds;
+                ArrayList arrayList = PlusStore.PRODUCT_IDS;
                 String contactId = ((ContactSummary) payload).getId();
-                String personaId = ((CyberPersona) target).id;
+                String personaId = ((CyberPersona) target).personaId;
                 // action runs only after setContactFolder returns; a throw there skips it.
                 PlusStore.setContactFolder((Context) subject, contactId, null, personaId, flag);
                 action.invoke();

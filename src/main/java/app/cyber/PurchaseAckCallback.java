@@ -8,7 +8,7 @@ import app.tasks.AckRetryTask;
  * One class serves two roles. What context, source and attempt hold depends on which constructor
  * built it, and onAckResult and e() each assume one of them.
  */
-public final class PurchaseAckCallback implements z2.b_2 {
+public final class PurchaseAckCallback implements z2.b_2, m2.o_2 {
     public final Object context;
     public final Object source;
     public final int attempt;

@@ -34,7 +34,7 @@ public final class QuickStartAction extends j_2 implements a_2 {
     public final Object invoke() {
         int r0 = this.classId;
         if (r0 == 0) {
-            ArrayList folderIds = PlusStore.folderIds;
+            ArrayList folderIds = PlusStore.PRODUCT_IDS;
             Context context2 = this.context;
             i_2.e("ctx", context2);
             // Mode 0 is Context.MODE_PRIVATE. apply() writes to disk in the background, but the
@@ -54,7 +54,7 @@ public final class QuickStartAction extends j_2 implements a_2 {
             // Stored before connect is called, so it already refers to this callback when the
             // connection starts.
             BillingManager.uiCallback = callback;
-            BillingManager.connect(context, true, callback);
+            BillingManager.queryPurchases(context, true, callback);
         }
         return l_2.a;
     }

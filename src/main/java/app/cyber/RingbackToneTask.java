@@ -37,13 +37,13 @@ public final class RingbackToneTask implements Runnable {
                 ToneGenerator toneGenerator = (ToneGenerator) (created instanceof h3.e_2 ? null : created);
                 // The instance is published so other code can reach the generator while the loop
                 // runs.
-                ToneHolder.generator = toneGenerator;
+                ToneHolder.ringbackTone = toneGenerator;
                 try {
                     // The loop ends when ToneHolder.active turns false, the call disappears, or
                     // its state leaves OUTGOING/RINGING. It rechecks only once per cycle.
-                    while (ToneHolder.active) {
-                        ExecutorService executorService = AlertDispatcher.executor;
-                        ActiveCallSession callInfo = AlertDispatcher.activeCall;
+                    while (ToneHolder.ringbackActive) {
+                        ExecutorService executorService = BeaconStore.executor;
+                        ActiveCallSession callInfo = BeaconStore.activeCall;
                         if (callInfo == null) {
                             break;
                         }
@@ -77,8 +77,8 @@ public final class RingbackToneTask implements Runnable {
                     }
                     // Only clear the holder if it still points at this task's generator, so one
                     // published by a newer task is left in place.
-                    if (ToneHolder.generator == toneGenerator) {
-                        ToneHolder.generator = null;
+                    if (ToneHolder.ringbackTone == toneGenerator) {
+                        ToneHolder.ringbackTone = null;
                     }
                 }
                 return;

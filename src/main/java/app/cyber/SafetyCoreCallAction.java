@@ -35,11 +35,11 @@ public final class SafetyCoreCallAction extends j_2 implements e_2 {
             case 0:
                 // Bit 0 is always set on the stored flags before they are passed on.
                 int changedFlags = q_2.R(this.flags | 1);
-                VaultLockScreen.vaultSetupPanel(this.safetyCore, this.callback, composer, changedFlags);
+                OnboardingScreens.WelcomeScreen(this.safetyCore, this.callback, (g0.p_2) composer, changedFlags);
                 return l_2.a;
             default:
                 int changedFlags2 = q_2.R(this.flags | 1);
-                VaultLockScreen.vaultUnlockPanel(this.safetyCore, this.callback, composer, changedFlags2);
+                OnboardingScreens.PinUnlockScreen(this.safetyCore, this.callback, (g0.p_2) composer, changedFlags2);
                 return l_2.a;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * the Context constructor and d casts for the longRef one, so calling the other method fails its
  * casts.
  */
-public final class UpdateCallback implements y.u_2 {
+public final class UpdateCallback implements y.u_2, m2.m_2 {
     public final Object state;
     public final Object target;
     public final boolean flag;
@@ -57,7 +57,7 @@ public final class UpdateCallback implements y.u_2 {
             // The break stops at the first known product, so a purchase is added at most once. A
             // suspended purchase is dropped without its other products being checked.
             for (String productId : (ArrayList<String>) products) {
-                if (PlusStore.folderIds.contains(productId)) {
+                if (PlusStore.KNOWN_PRODUCT_IDS.contains(productId)) {
                     if (!purchase.c.optBoolean("suspended")) {
                         activePurchases.add(purchase);
                     }

@@ -196,7 +196,7 @@ import app.cyber.CyberGuidePinCard;
 import app.cyber.CyberGuideStep;
 import app.cyber.Language;
 import app.cyber.QuickStartAction;
-import screens.ThemeOption;
+import app.cyber.ThemeOption;
 
 import semantics.SemanticsModifiers;
 
@@ -1149,7 +1149,7 @@ public abstract class GuideScreenUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String kind = card.kind;
+            String kind = card.tone;
             long accent;
             // Accent color: "decoy" gets a fixed color, "stealth" the theme's secondary, and
             // anything else, including "master" and unknown kinds, the primary. The border uses
@@ -1388,7 +1388,7 @@ public abstract class GuideScreenUtils {
                 HashUtils.updateCompositeKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             HashUtils.startContent(0, badgeContent, new UpdaterScope(composer), composer, 2058660585);
-            String number = step.number;
+            String number = step.num;
             long numberSize = Dimens.sp(12);
             TextWeight bold = TextWeight.bold;
             TextFontFamily monospace = FontFamilies.monospace;
@@ -1397,7 +1397,7 @@ public abstract class GuideScreenUtils {
             HashUtils.endScopes(composer, false, true, false, false);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercased tag independent of the device locale.
-            String tag = step.tag.toUpperCase(locale);
+            String tag = step.badge.toUpperCase(locale);
             Intrinsics.d("toUpperCase(...)", tag);
             long tagSize = Dimens.sp(10);
             ButtonKt.text(tag, null, theme.secondary, tagSize, null, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0,

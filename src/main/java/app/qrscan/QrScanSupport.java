@@ -17,7 +17,7 @@ import app.collections.Maps;
 import app.cyber.AvatarStore;
 import app.cyber.BridgeToggleAction;
 import app.cyber.CameraButtonContent;
-import app.cyber.ContentBoxUpdate;
+import app.cyber.LabelTextContent;
 import app.cyber.LabelComposables;
 import app.cyber.PhotoLoader;
 import app.cyber.ProviderFactory;
@@ -33,10 +33,10 @@ import app.kt.TypeChecks;
 
 import app.orderedmap.OrderedMapUtils;
 
-import app.qr.hints.EncodeHint;
-import app.qr.level.CorrectionLevel;
-import app.qr.matrix.BitGrid;
-import app.qr.writer.QrEncoder;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.render.ComposeUtils;
 import app.render.ComposerConstants;
@@ -177,7 +177,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class QrScanSupport {
+public abstract class QrScanSupport extends ScrollSupport {
     public static final SelectionState getFocusedNode(FocusNode focusNode) {
         return ((FocusOwnerState) ((ComposeView) FocusSupport.requireOwner(focusNode)).getFocusOwner()).selection;
     }
@@ -349,7 +349,7 @@ public abstract class QrScanSupport {
         if ((dirtyAll & 731) != 146 || !composer.getSkipping()) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
-            int intValue = ((Number) AvatarStore.VERSION.getValue()).intValue();
+            int intValue = ((Number) AvatarStore.avatarVersion.getValue()).intValue();
             composer.startReplaceableGroup(760245643);
             // Whether a photo exists is checked again when the AvatarStore version changes or
             // photoId changes. Otherwise the cached answer avoids touching the file system on
@@ -360,7 +360,7 @@ public abstract class QrScanSupport {
                 Intrinsics.requireParameter("ctx", context);
                 // Both file variants count as an existing photo, so the third button shows if
                 // either one is present.
-                hasPhoto = Boolean.valueOf(AvatarStore.photoFile(context, photoId, true).exists() || AvatarStore.photoFile(context, photoId, false).exists());
+                hasPhoto = Boolean.valueOf(AvatarStore.avatarFile(context, photoId, true).exists() || AvatarStore.avatarFile(context, photoId, false).exists());
                 composer.updateRememberedValue(hasPhoto);
             }
             boolean booleanValue = ((Boolean) hasPhoto).booleanValue();
@@ -656,7 +656,7 @@ public abstract class QrScanSupport {
                                 // onScanned only while the scan has not yet been handled. It also
                                 // receives errorState, so a camera failure can switch this screen
                                 // to the message branch.
-                                ViewHost.androidView(ProviderFactory.PREVIEW_VIEW, fillMax, new ExecutorSetup(mainExecutor, providerHolder, executorService, lifecycleOwner, handledState, onScanned, flashState, errorState), composer, 54, 0);
+                                ViewHost.androidView(ProviderFactory.FACTORY_9, fillMax, new ExecutorSetup(mainExecutor, providerHolder, executorService, lifecycleOwner, handledState, onScanned, flashState, errorState), composer, 54, 0);
                                 LayoutHelper.endNodes(composer, false, true, false, false);
                                 composer.end(false);
                             } else {
@@ -759,19 +759,19 @@ public abstract class QrScanSupport {
             if (payloadChanged || cells == ComposerConstants.EMPTY) {
                 try {
                     KeyValuePair[] hints = new KeyValuePair[3];
-                    EncodeHint errorCorrection = EncodeHint.ERROR_CORRECTION;
-                    CorrectionLevel level = CorrectionLevel.M;
+                    EncodeHintType errorCorrection = EncodeHintType.ERROR_CORRECTION;
+                    ErrorCorrectionLevel level = ErrorCorrectionLevel.M;
                     hints[0] = new KeyValuePair(errorCorrection, level);
-                    EncodeHint margin = EncodeHint.MARGIN;
+                    EncodeHintType margin = EncodeHintType.MARGIN;
                     Integer marginValue = 1;
                     hints[1] = new KeyValuePair(margin, marginValue);
-                    EncodeHint characterSet = EncodeHint.CHARACTER_SET;
+                    EncodeHintType characterSet = EncodeHintType.CHARACTER_SET;
                     hints[2] = new KeyValuePair(characterSet, "UTF-8");
                     // Hints: error correction level M, a one-module quiet zone, and UTF-8, so
                     // non-ASCII payloads encode consistently.
-                    BitGrid matrix = QrEncoder.encode(payload, Maps.mapOf(hints));
-                    int width = matrix.width;
-                    int height = matrix.height;
+                    BitMatrix matrix = new QRCodeWriter().encode(payload, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, Maps.mapOf(hints));
+                    int width = matrix.getWidth();
+                    int height = matrix.getHeight();
                     // The grid is indexed [row][column], while matrix.get takes (column, row).
                     // Code that reads grid must keep this order, or the code comes out transposed.
                     boolean[][] grid = new boolean[height][];
@@ -838,7 +838,7 @@ public abstract class QrScanSupport {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentBoxUpdate(payload, size, changed);
+            restartScope.updateBlock = new LabelTextContent(payload, size, changed);
         }
     }
 

@@ -48,6 +48,9 @@ public class SafetyCoreTest {
         damaged[20] ^= 1;
         assertThrows(BeaconFfiException.InvalidInput.class, () -> core.unlock_ARK9YDc(damaged, "2468", T0, 8));
         assertThrows(BeaconFfiException.InvalidInput.class, () -> core.createVault("2468", "2468"));
+        byte[] noDuress = core.createVault("2468", "");
+        assertEquals(UnlockKind.NORMAL, core.unlock_ARK9YDc(noDuress, "2468", T0, 9).getKind());
+        assertThrows(BeaconFfiException.CryptoFailure.class, () -> core.unlock_ARK9YDc(noDuress, "", T0, 10));
     }
 
     @Test

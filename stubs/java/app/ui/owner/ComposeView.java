@@ -70,6 +70,11 @@ public class ComposeView extends FrameLayout {
         addView(render(tree), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** AndroidComposeView.focusOwner (library internals only): no focus system runs here. */
+    public Object getFocusOwner() {
+        return null;
+    }
+
     /** Back with a dialog shown: its onDismissRequest runs and true is returned. */
     public boolean back() {
         Node dialog = find(tree, "Dialog");
@@ -172,7 +177,14 @@ public class ComposeView extends FrameLayout {
                 int gap = arr instanceof W.f_2 ? px(((W.f_2) arr).spacing) : 0;
                 for (Node child : n.children) {
                     if (gap > 0 && l.getChildCount() > 0) l.addView(new View(c), new LinearLayout.LayoutParams(gap, gap));
-                    l.addView(render(child));
+                    View cv = render(child);
+                    ViewGroup.LayoutParams clp = cv.getLayoutParams();
+                    // A weight takes the main axis: width in a Row, height in a Column.
+                    if (clp instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) clp).weight > 0 && l.getOrientation() == LinearLayout.VERTICAL) {
+                        clp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        clp.height = 0;
+                    }
+                    l.addView(cv);
                 }
                 v = l;
             }

@@ -8,7 +8,7 @@ import app.cyber.AvatarStore;
 import app.cyber.AvatarUi;
 import app.cyber.BeaconManager;
 import app.cyber.ChatMessage;
-import app.cyber.GhostVault;
+import app.cyber.BeaconStore;
 
 import com.ghostbeacon.app.BeaconSyncService;
 
@@ -54,25 +54,25 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
             ((r_2)this.contextValue).g((u3.a_2)this.secondValue, (q_2)this.thirdValue, (h1.l_2)this.callbackValue);
             return unit;
          case 1: {
-            ExecutorService executor = GhostVault.executor;
+            ExecutorService executor = BeaconStore.executor;
             String contactId = ((ContactSummary)this.secondValue).getId();
-            String msgId = ((ChatMessage)this.thirdValue).id;
+            String msgId = ((ChatMessage)this.thirdValue).messageId;
             a0_2 onSent = new a0_2(2, (u3.c_2)this.callbackValue);
             Context context = (Context)this.contextValue;
             // Every stored message whose id equals msgId is dropped, including duplicates; all
             // others are kept in order.
-            Iterable messages = GhostVault.loadMessages(context);
+            Iterable messages = BeaconStore.loadMessages(context);
             ArrayList kept = new ArrayList();
 
             for(Object message : messages) {
-               if(!v3.i_2.a(((ChatMessage)message).id, msgId)) {
+               if(!v3.i_2.a(((ChatMessage)message).messageId, msgId)) {
                   kept.add(message);
                }
             }
 
             // The local store is rewritten before the control message is built, so the local
             // deletion stands even if sending throws.
-            GhostVault.saveMessages(context, kept);
+            BeaconStore.saveMessages(context, kept);
             BeaconManager manager = BeaconSyncService.manager;
             BeaconManager.onMessagesChanged();
             JSONObject payload = new JSONObject();
@@ -80,7 +80,7 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
             payload.put("id", msgId);
             // The time is in epoch milliseconds.
             payload.put("vaporizedAt", System.currentTimeMillis());
-            GhostVault.sendControlMessage(context, M2.a_2.z(contactId), payload, new C3.k_2(onSent, 2));
+            BeaconStore.sendSignal(context, M2.a_2.z(contactId), payload, new C3.k_2(onSent, 2));
             return unit;
          }
          case 2: {
@@ -89,18 +89,18 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
             String text = D3.f_2.V((String)draftState.getValue()).toString();
             if(text.length() > 0) {
                String body;
-               if(AvatarUi.isSealed((T_2)this.callbackValue)) {
+               if(AvatarUi.readFlag((T_2)this.callbackValue)) {
                   // Sealed messages carry a prefix; for example, "hi" becomes "[SEALED]hi".
                   body = "[SEALED]".concat(text);
                } else {
                   body = text;
                }
 
-               ExecutorService executor = GhostVault.executor;
+               ExecutorService executor = BeaconStore.executor;
                ContactSummary summary = (ContactSummary)this.secondValue;
                String contactId = summary.getId();
                String displayName = summary.getDisplayName();
-               GhostVault.sendMessage((Context)this.contextValue, contactId, displayName, "TEXT", body);
+               BeaconStore.sendText((Context)this.contextValue, contactId, displayName, "TEXT", body);
                // The draft is cleared only after sendMessage returns without throwing.
                draftState.setValue("");
             }
@@ -108,7 +108,7 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
             return unit;
          }
          default: {
-            ExecutorService executor = GhostVault.executor;
+            ExecutorService executor = BeaconStore.executor;
             ContactSummary summary = (ContactSummary)this.thirdValue;
             String contactId = summary.getId();
             Context context = (Context)this.contextValue;
@@ -126,9 +126,9 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
             // Drops this contact's "pol_" entry. apply() writes asynchronously and reports no
             // failure.
             context.getSharedPreferences("anaora_family_permissions_v1", 0).edit().remove("pol_".concat(contactId)).apply();
-            b0_2 avatarState = AvatarStore.state;
-            AvatarStore.remove(context, "contact_".concat(contactId));
-            Iterable messages = GhostVault.loadMessages(context);
+            b0_2 avatarState = AvatarStore.avatarVersion;
+            AvatarStore.deleteAvatar(context, "contact_".concat(contactId));
+            Iterable messages = BeaconStore.loadMessages(context);
             ArrayList kept = new ArrayList();
 
             // Every message whose contactId matches is removed.
@@ -138,7 +138,7 @@ public final class ContactActionTask extends v3.j_2 implements u3.a_2 {
                }
             }
 
-            GhostVault.saveMessages(context, kept);
+            BeaconStore.saveMessages(context, kept);
             BeaconManager.onContactsChanged(context);
             String notice = r.q_2.e("Purged peer ", summary.getDisplayName());
             ((u3.c_2)this.callbackValue).k(notice);

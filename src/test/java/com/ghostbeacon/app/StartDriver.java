@@ -33,6 +33,7 @@ public class StartDriver {
     @Test
     public void start() throws Exception {
         Assume.assumeTrue(Boolean.getBoolean("start"));
+        startRelay();
         String name = System.getProperty("start.activity", "com.ghostbeacon.app.MainActivity");
         activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         idle();
@@ -51,6 +52,14 @@ public class StartDriver {
             }
             idle();
             show();
+        }
+    }
+
+    /** Starts the relay stand-in (stubs/relay) on loopback unless a relay is set already. */
+    static void startRelay() throws Exception {
+        if (System.getProperty("ghostbeacon.relay.url") == null) {
+            int port = (int) Class.forName("RelayServer").getMethod("start", int.class).invoke(null, 0);
+            System.setProperty("ghostbeacon.relay.url", "http://127.0.0.1:" + port);
         }
     }
 
@@ -85,7 +94,12 @@ public class StartDriver {
     }
 
     void show() {
-        System.out.println("==== " + activity.getClass().getSimpleName() + " ====");
+        System.out.print(screen());
+    }
+
+    /** The screen as show prints it: texts, [ buttons ], ( tappable texts ) and fields. */
+    String screen() {
+        StringBuilder out = new StringBuilder("==== " + activity.getClass().getSimpleName() + " ====\n");
         int field = 0;
         List<View> all = views(root(), new ArrayList<>());
         List<View> done = new ArrayList<>();
@@ -98,17 +112,18 @@ public class StartDriver {
                 EditText e = (EditText) v;
                 String value = e.getText().toString();
                 if ((e.getInputType() & 0x80) != 0) value = value.replaceAll(".", "*");
-                System.out.println("field " + field++ + " [" + e.getHint() + "]: " + value);
+                out.append("field ").append(field++).append(" [").append(e.getHint()).append("]: ").append(value).append('\n');
             } else if (v instanceof Button) {
-                System.out.println("[ " + text(v) + " ]" + (v.isEnabled() ? "" : " (disabled)"));
+                out.append("[ ").append(text(v)).append(" ]").append(v.isEnabled() ? "" : " (disabled)").append('\n');
                 done.add(v);
             } else if (tappable(v)) {
-                System.out.println("( " + text(v) + " )");
+                out.append("( ").append(text(v)).append(" )\n");
                 done.add(v);
             } else if (v instanceof TextView) {
-                System.out.println(text(v));
+                out.append(text(v)).append('\n');
             }
         }
+        return out.toString();
     }
 
     void tap(String target) {

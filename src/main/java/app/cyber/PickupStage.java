@@ -1,0 +1,6 @@
+package app.cyber;
+
+/** Stage of a pickup record. */
+public enum PickupStage {
+    REQUESTED
+}

@@ -1,0 +1,5 @@
+package app.ui.layout;
+
+/** Stand-in for Compose's Arrangement.Vertical (QrScanSupport name); every W.g_2 is one. */
+public interface ColumnAlignment {
+}

@@ -1,0 +1,5 @@
+package app.ui.layout;
+
+/** Stand-in for Compose's Arrangement.Horizontal (QrScanSupport name); every W.c_2 is one. */
+public interface RowAlignment {
+}

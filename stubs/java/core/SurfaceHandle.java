@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for CameraX DeferrableSurface (GuideScreenUtils name). */
+public abstract class SurfaceHandle {
+}

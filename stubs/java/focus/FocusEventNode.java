@@ -1,0 +1,6 @@
+package focus;
+
+/** Stand-in for Compose's FocusEventModifierNode (GuideScreenUtils name). */
+public interface FocusEventNode {
+    void onFocusChanged(FocusStateValue state);
+}

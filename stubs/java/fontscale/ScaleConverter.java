@@ -1,0 +1,5 @@
+package fontscale;
+
+/** Stand-in for Compose's FontScaleConverter (GuideScreenUtils name). */
+public interface ScaleConverter {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in for Compose's ColorFilter (GuideScreenUtils name). */
+public interface ColorTint {
+}

@@ -1,0 +1,10 @@
+package quirk;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for a CameraX device quirk (GuideScreenUtils name); the stand-in camera is on no model list. */
+public final class CaptureSessionQuirk {
+    public static final List models = Collections.emptyList();
+    public static final List frontModels = Collections.emptyList();
+}

@@ -1,0 +1,5 @@
+package quirk;
+
+/** Stand-in for a CameraX device quirk (GuideScreenUtils name). */
+public final class LegacyCaptureQuirk {
+}
