@@ -198,8 +198,27 @@ public abstract class AvatarUi {
         text(c, strings.activePersona + ": " + identity, INFO, 12, false);
         OnboardingScreens.LanguageSelector(language, onLanguage, s0.i_2.b, c, 48);
         text(c, "Theme: " + theme.id + " \u2022 Layout: " + layout.id, theme.secondaryText, 12, false);
-        String status = billing.isPlusEntitled ? "Cyber Plus: active" : "Cyber Plus: " + (billing.localizedPrice != null ? billing.localizedPrice : "not active");
-        text(c, billing.statusDetail != null ? status + " \u2022 " + billing.statusDetail : status, SECONDARY, 12, false);
+        // Cyber Plus: the store is asked for plans and purchases when the tab opens; Buy the selected plan, Restore
+        c.X(-634518456);
+        app.render.T_2 plan = HomeScreens.state(c, PlusProduct.MONTHLY);
+        app.render.ComposeUtils.disposableEffect(PlusProduct.class, (u3.c_2) scope -> {
+            BillingManager.uiCallback = new StateCallback(quickStart.flagOne, quickStart.flagTwo, quickStart.launchCount, 1);
+            BillingManager.queryPurchases(quickStart.context, false, BillingManager.uiCallback);
+            return null;
+        }, c);
+        text(c, "Cyber Plus: " + (billing.isPlusEntitled ? "active" : "not active") + " \u2022 " + billing.status, SECONDARY, 12, true);
+        new PairingLambda(language, theme, billing, plan).h(c, 0);
+        if (!billing.isPlusEntitled) {
+            button(c, -634518457, () -> {
+                m2.j_2 details = (m2.j_2) BillingManager.detailsMap.get(plan.getValue());
+                if (details != null) {
+                    BillingManager.launchPurchaseFlow((android.app.Activity) quickStart.context, BillingManager.getBillingClient(quickStart.context), details, new SnapshotTextObserver(quickStart.flagOne));
+                }
+                return h3.l_2.a;
+            }, new CyberPlusButtonContent(theme, 0));
+        }
+        button(c, -634518458, quickStart, new CyberPlusButtonContent(theme, 1));
+        c.s(false);
         text(c, CyberPersonas.appDescription(language), MUTED, 11, false);
         text(c, CyberPersonas.supportLinks(language), faintText, 10, false);
         end(c);
