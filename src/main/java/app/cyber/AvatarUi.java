@@ -1,7 +1,14 @@
 package app.cyber;
 
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
@@ -162,12 +169,70 @@ public abstract class AvatarUi {
         c.w();
     }
 
-    /** BRIDGE tab: the bridge's title and what it does. */
+    /**
+     * BRIDGE tab: the mirrored inbox per platform with inline replies, clearing it, the cipher capsule
+     * and the stealth lock-screen cloak. onClick refreshes the home shell; onEvent shows a log line.
+     */
     public static final void renderBridgeScreen(CyberStrings strings, String title, String subtitle, int tab, u3.a_2 onClick, u3.c_2 onEvent, g0.p_2 c, int changed) {
         c.Y(1523870146);
+        Context ctx = (Context) c.m(O0.X_2.b);
+        c.X(1523870147);
+        app.render.ObservableState drafts = remembered(c, Collections.emptyMap());
+        app.render.ObservableState capsule = remembered(c, "");
+        app.render.ObservableState passphrase = remembered(c, "");
+        app.render.ObservableState result = remembered(c, null);
+        app.render.ObservableState stealth = remembered(c, ctx.getSharedPreferences("cyber_external_bridge_v1", 0).getBoolean("stealth_lockscreen_cloak", false));
+        c.s(false);
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), new W.f_2(8));
         text(c, "\ud83d\udd17 " + strings.bridgeTitle, ACCENT, 16, true);
         text(c, strings.bridgeSubtitle, MUTED, 12, false);
+        boolean listening = ExternalBridge.isNotificationListenerEnabled(ctx);
+        text(c, "Inbox access: " + (listening ? "on" : "off"), listening ? ACCENT : DANGER, 12, true);
+        if (!listening) {
+            button(c, 1523870148, () -> {
+                ctx.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456));
+                return h3.l_2.a;
+            }, new ButtonContent("Enable inbox access", ThemeOption.CYBER, 1));
+        }
+        List<BridgedMessage> messages = new ArrayList<>(ExternalBridge.loadBridgedMessages(ctx));
+        messages.sort(new RecordComparator(4));
+        Map draftMap = (Map) drafts.getValue();
+        c.X(1523870149);
+        for (MessagingPlatform platform : MessagingPlatform.values()) {
+            text(c, platform.label + " \u2022 " + (ExternalBridge.isPlatformInstalled(ctx, platform) ? "installed" : "not installed") + " \u2022 " + (ExternalBridge.isPlatformEnabled(ctx, platform) ? "mirrored" : "off"), SECONDARY, 13, true);
+            Map<String, BridgedMessage> threads = new LinkedHashMap<>();
+            for (BridgedMessage message : messages) {
+                if (message.platform == platform) {
+                    text(c, (message.outgoing ? "\u21aa " : "") + message.sender + ": " + message.text, message.outgoing ? MUTED : INFO, 12, false);
+                    threads.putIfAbsent(message.threadKey, message);
+                }
+            }
+            for (BridgedMessage message : threads.values()) {
+                String draft = (String) draftMap.getOrDefault(message.threadKey, "");
+                field(c, draft, value -> {
+                    Map next = new LinkedHashMap((Map) drafts.getValue());
+                    next.put(message.threadKey, value);
+                    drafts.setValue(next);
+                    return h3.l_2.a;
+                }, "Reply to " + message.sender);
+                button(c, message.threadKey.hashCode(), new PinAndReplyAction(draft, ctx, message, onEvent, onClick, drafts), new ButtonContent("\u21aa Send to " + message.sender + (message.canReply ? "" : " (opens " + platform.label + ")"), ThemeOption.CYBER, 1));
+            }
+        }
+        c.s(false);
+        if (messages.isEmpty()) {
+            text(c, "Inbox empty.", MUTED, 12, false);
+        }
+        button(c, 1523870150, new BridgeAction(ctx, onClick, 5), new ButtonContent("Clear inbox", ThemeOption.CYBER, 1));
+        text(c, strings.capsuleTitle, ACCENT, 14, true);
+        field(c, (String) capsule.getValue(), new ProfileFieldUpdater(capsule, result, 7), "Capsule");
+        field(c, (String) passphrase.getValue(), new ProfileFieldUpdater(passphrase, result, 7), "Passphrase");
+        button(c, 1523870151, new DecryptCapsuleAction(capsule, passphrase, result, 0), new ButtonContent("\ud83d\udd13 Decrypt", ThemeOption.CYBER, 1));
+        if (result.getValue() != null) {
+            text(c, (String) result.getValue(), SECONDARY, 12, false);
+        }
+        boolean cloaked = readFlag(stealth);
+        BridgeEventHandler onCloak = new BridgeEventHandler(ctx, stealth, 0);
+        button(c, 1523870152, () -> onCloak.k(Boolean.valueOf(!cloaked)), new ButtonContent(strings.stealthCloakLabel + ": " + (cloaked ? "ON" : "OFF"), ThemeOption.CYBER, 1));
         end(c);
         g0.i0_2 scope = c.w();
         if (scope != null) {
@@ -274,6 +339,22 @@ public abstract class AvatarUi {
 
     static void text(g0.p_2 c, String text, long color, double size, boolean bold) {
         e0.c1_2.b(text, null, color, C.k_2.B(size), null, bold ? a1.k_2.W : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
+    }
+
+    static app.render.ObservableState remembered(g0.p_2 c, Object initial) {
+        Object value = c.N();
+        if (value == g0.l_2.a) {
+            value = g0.q_2.J(initial);
+            c.i0(value);
+        }
+        return (app.render.ObservableState) value;
+    }
+
+    static void field(g0.p_2 c, String value, u3.c_2 onValueChange, String label) {
+        e0.f0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null, (u3.e_2) (lc, changed) -> {
+            text((g0.p_2) lc, label, MUTED, 12, false);
+            return h3.l_2.a;
+        }, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 1573296, 0, 0, 8388536);
     }
 
     static void button(g0.p_2 c, int key, u3.a_2 onClick, Object label) {

@@ -18,11 +18,12 @@ public class AppScreen {
         return driver.screen();
     }
 
-    /** Runs one start-command line ("tap …", "type …", "back") and returns the screen after it. */
+    /** Runs one start-command line ("tap …", "type …", "notify …", "back") and returns the screen after it. */
     public String act(String command) throws Exception {
         String[] c = command.split(" ", 2);
         if (c[0].equals("tap")) driver.tap(c[1]);
         else if (c[0].equals("type")) driver.type(c[1]);
+        else if (c[0].equals("notify")) driver.postNotification(c[1]);
         else driver.back();
         StartDriver.idle();
         return driver.screen();

@@ -4,7 +4,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command's driver: runs only with -Dstart=true. Launches -Dstart.activity (default MainActivity),
- * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "back", "show" from stdin.
+ * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "back", "show", "notify <package> <sender>: <text>" from stdin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -46,7 +52,8 @@ public class StartDriver {
                 if (cmd[0].equals("tap")) tap(arg);
                 else if (cmd[0].equals("type")) type(arg);
                 else if (cmd[0].equals("back")) back();
-                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | back | show");
+                else if (cmd[0].equals("notify")) postNotification(arg);
+                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | back | show | notify <package> <sender>: <text>");
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
@@ -158,6 +165,16 @@ public class StartDriver {
         for (EditText e : fields) if (target == null && String.valueOf(e.getHint()).toLowerCase().contains(p[0].toLowerCase())) target = e;
         if (target == null) throw new IllegalArgumentException("no such field: " + p[0]);
         target.setText(text);
+    }
+
+    /** The messenger's part: posts "<package> <sender>: <text>" with a reply action, as Android hands it to the listener. */
+    void postNotification(String arg) {
+        String[] p = arg.split("\\s+", 2), m = p[1].split(":\\s*", 2);
+        PendingIntent reply = PendingIntent.getBroadcast(activity, 0, new Intent("reply." + p[0]), PendingIntent.FLAG_MUTABLE);
+        Notification n = new Notification.Builder(activity, "messages").setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(m[0]).setContentText(m[1])
+                .addAction(new Notification.Action.Builder(null, "Reply", reply).addRemoteInput(new RemoteInput.Builder("reply_text").build()).build()).build();
+        Robolectric.setupService(CyberExternalBridgeService.class).onNotificationPosted(
+                new StatusBarNotification(p[0], p[0], m[0].hashCode(), null, 0, 0, 0, n, Process.myUserHandle(), System.currentTimeMillis()));
     }
 
     void back() {
