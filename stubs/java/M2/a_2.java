@@ -8,6 +8,11 @@ public final class a_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    // kotlinx.collections.immutable indexSegment: the 5-bit trie segment of hash at shift.
+    public static int y(int hash, int shift) {
+        return hash >> shift & 31;
+    }
+
     public static List i(List builder) {
         return java.util.Collections.unmodifiableList(builder);
     }

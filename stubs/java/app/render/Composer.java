@@ -6,7 +6,7 @@ import java.util.Map;
 public class Composer extends UiComposer {
     public runtime.NodeApplier applier = APPLIER;
 
-    public Composer(Map<String, Object> slots, Map<Object, Object> locals) {
+    public Composer(Map<String, Object> slots, UiComposer.LocalMap locals) {
         super(slots, locals);
     }
 
@@ -17,7 +17,7 @@ public class Composer extends UiComposer {
     }
 
     public runtime.MessageSource getCurrentCompositionLocalMap() {
-        return LOCALS;
+        return locals;
     }
 
     public void startReusableNode() {

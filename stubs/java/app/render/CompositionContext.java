@@ -1,5 +1,5 @@
 package app.render;
 
-/** Stand-in for Compose's CompositionLocalMap (QrScanSupport name); the one instance is UiComposer.LOCALS. */
+/** Stand-in for Compose's CompositionLocalMap (QrScanSupport name); its instances are UiComposer.LocalMap. */
 public interface CompositionContext {
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class UiComposer {
     public static final Applier APPLIER = new Applier();
-    public static final LocalMap LOCALS = new LocalMap();
+    public static final LocalMap LOCALS = new LocalMap(persistent.map.PersistentHashMap.EMPTY);
     public static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -39,14 +39,14 @@ public class UiComposer {
     public NodeApplier applier = APPLIER;
 
     final Map<String, Object> slots;
-    final Map<Object, Object> locals;
+    LocalMap locals;
     final Set<String> seen = new HashSet<>();
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<Node> nodes = new ArrayList<>();
     final List<ScopeObserver> added = new ArrayList<>();
     public final Node root = new Node("Root");
 
-    public UiComposer(Map<String, Object> slots, Map<Object, Object> locals) {
+    public UiComposer(Map<String, Object> slots, LocalMap locals) {
         this.slots = slots;
         this.locals = locals;
         frames.add(new Frame(""));
@@ -54,7 +54,7 @@ public class UiComposer {
     }
 
     /** One composition pass: runs content, drops unvisited slots, starts new effects. */
-    public static Node compose(Object content, Map<String, Object> slots, Map<Object, Object> locals) {
+    public static Node compose(Object content, Map<String, Object> slots, LocalMap locals) {
         UiComposer c = new g0.p_2(slots, locals);
         call(content, c, 1);
         for (String k : new ArrayList<>(slots.keySet())) {
@@ -148,7 +148,7 @@ public class UiComposer {
     }
 
     public CompositionContext currentLocals() {
-        return LOCALS;
+        return locals;
     }
 
     public RestartScope endRestartGroup() {
@@ -173,17 +173,18 @@ public class UiComposer {
     }
 
     public Object consume(Object local) {
-        return locals.containsKey(local) ? locals.get(local) : ((F_2) local).defaultValue;
+        m0.a_2 holder = (m0.a_2) locals.get(local);
+        return holder != null ? holder.value : ((F_2) local).defaultValue;
     }
 
     /** Runs content with local bound to value (CompositionLocalProvider). */
     public void provide(Object local, Object value, Runnable content) {
-        boolean had = locals.containsKey(local);
-        Object old = locals.put(local, value);
+        LocalMap outer = locals;
+        locals = outer.with(local, value);
         try {
             content.run();
         } finally {
-            if (had) locals.put(local, old); else locals.remove(local);
+            locals = outer;
         }
     }
 
@@ -290,8 +291,16 @@ public class UiComposer {
     public static final class Applier implements g0.d_2, NodeApplier, runtime.NodeApplier {
     }
 
-    /** The CompositionLocalMap that currentCompositionLocalMap returns. */
-    public static final class LocalMap implements g0.e0_2, CompositionContext {
+    /** The CompositionLocalMap (PersistentCompositionLocalMap): each local's m0.a_2 holder; LOCALS is the empty one. */
+    public static final class LocalMap extends persistent.map.PersistentHashMap implements g0.e0_2, CompositionContext {
+        LocalMap(persistent.map.PersistentHashMap map) {
+            super(map.node, map.size);
+        }
+
+        /** A new map with local bound to value; this one is unchanged. */
+        public LocalMap with(Object local, Object value) {
+            return new LocalMap(update(local, new m0.a_2(value)));
+        }
     }
 
     /** A running effect: DisposableEffectScope for DisposableEffect, CoroutineScope for LaunchedEffect. */

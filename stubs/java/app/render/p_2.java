@@ -8,7 +8,7 @@ public class p_2 extends Composer {
     public int P_3;
     public g0.d_2 a = APPLIER;
 
-    public p_2(Map<String, Object> slots, Map<Object, Object> locals) {
+    public p_2(Map<String, Object> slots, UiComposer.LocalMap locals) {
         super(slots, locals);
     }
 
@@ -74,11 +74,11 @@ public class p_2 extends Composer {
     }
 
     public g0.e0_2 p() {
-        return LOCALS;
+        return locals;
     }
 
     public g0.e0_2 A() {
-        return LOCALS;
+        return locals;
     }
 
     public void Z() {

@@ -42,6 +42,22 @@ public class PersistentHashMap extends i3.e_2 implements j0.e_2 {
       }
    }
 
+   public java.util.Set getEntries() {
+      return new PersistentMapView(this, 0);
+   }
+
+   public java.util.Set getKeys() {
+      return new PersistentMapView(this, 1);
+   }
+
+   public java.util.Collection getValues() {
+      return new PersistentValues(this);
+   }
+
+   public int getSize() {
+      return this.size;
+   }
+
    public e_2 builder() {
       return new e_2(this);
    }

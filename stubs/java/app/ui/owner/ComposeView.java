@@ -29,7 +29,7 @@ import app.render.UiComposer.Node;
 /** Stand-in for Compose's ComposeView / AndroidComposeView (QrScanSupport name): shows the composed tree as plain views, rebuilt on each recomposition. */
 public class ComposeView extends FrameLayout {
     final Map<String, Object> slots = new HashMap<>();
-    final Map<Object, Object> locals = new HashMap<>();
+    final UiComposer.LocalMap locals;
     final Handler main = new Handler(Looper.getMainLooper());
     final Runnable listener = this::invalidateComposition;
     Object content;
@@ -38,7 +38,7 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
-        locals.put(O0.X_2.b, context);
+        locals = UiComposer.LOCALS.with(O0.X_2.b, context);
     }
 
     /** ComponentActivity.setContent: e.g. setContent(this, new o0.a_2(key, new MainContentLambda(this, 2), true)). */
