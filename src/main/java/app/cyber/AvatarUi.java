@@ -1,5 +1,7 @@
 package app.cyber;
 
+import android.content.Context;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -138,26 +140,58 @@ public abstract class AvatarUi {
         }
     }
 
-    /** BOARD tab: the visible personas, the active one marked. */
+    /** BOARD tab: the visible personas (switch, unlock, delete), the PIN field with unlock and re-cloak, and the forge form. */
     public static final void requestsScreen(List personas, CyberPersona profile, boolean decoy, CyberStrings strings, u3.a_2 onClose, u3.c_2 onStatus, g0.p_2 c, int changed) {
         c.Y(-220373214);
+        Context context = (Context) c.m(O0.X_2.b);
+        c.X(-220373216);
+        app.render.T_2 pinState = HomeScreens.state(c, "");
+        app.render.T_2 targetState = HomeScreens.state(c, null);
+        app.render.T_2 callsignState = HomeScreens.state(c, "");
+        app.render.T_2 subtitleState = HomeScreens.state(c, "");
+        app.render.T_2 forgePinState = HomeScreens.state(c, "");
+        app.render.T_2 hiddenState = HomeScreens.state(c, Boolean.FALSE);
+        c.s(false);
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), new W.f_2(8));
         text(c, "\ud83c\udfad CyberBoard", ACCENT, 16, true);
+        CyberPersona target = null;
         c.X(-220373215);
         for (Object item : personas) {
             CyberPersona persona = (CyberPersona) item;
             boolean active = persona.personaId.equals(profile.personaId);
+            boolean locked = (persona.isHiddenVault || !D3.n_2.E(persona.pinCode)) && !CyberPersonas.unlockedIds.contains(persona.personaId);
+            if (persona.personaId.equals(targetState.getValue())) {
+                target = persona;
+            }
             column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, PANEL, y0.B_2.a), 10), W.j_2.c);
             text(c, (persona.isHiddenVault ? "\ud83d\udd12 " : "") + persona.callsign, active ? ACCENT : SECONDARY, 14, true);
             if (persona.subtitle != null) {
                 text(c, persona.subtitle, MUTED, 11, false);
             }
-            if (active) {
-                text(c, "ACTIVE", ACCENT_DARK, 10, true);
+            row(c, s0.i_2.b, new W.f_2(8));
+            button(c, -220373217, new SwitchPersonaAction(locked, persona, context, onStatus, onClose, targetState, pinState), new PersonaStateButton(active, locked));
+            if (!persona.personaId.equals("primary")) {
+                button(c, -220373218, new PersonaAction(context, persona, onStatus, onClose), new ButtonContent3("\ud83d\uddd1\ufe0f Delete"));
             }
+            end(c);
             end(c);
         }
         c.s(false);
+        if (target != null) {
+            text(c, "\ud83d\udd12 " + target.callsign, SECONDARY, 12, true);
+        }
+        field(c, pinState, VaultComposables.SECRET_PERSONA_PIN_PLACEHOLDER, true);
+        row(c, s0.i_2.b, new W.f_2(8));
+        button(c, -220373219, target != null ? new PinAndReplyAction(context, target, onStatus, onClose, pinState, targetState, 0) : new VaultPinAction(context, onStatus, onClose, pinState, 0), VaultComposables.UNLOCK_BUTTON);
+        if (profile.isHiddenVault || !D3.n_2.E(profile.pinCode)) {
+            button(c, -220373220, new PersonaAction(context, onStatus, profile, onClose), VaultComposables.LOCK_BUTTON);
+        }
+        end(c);
+        field(c, callsignState, VaultComposables.PERSONA_CALLSIGN_PLACEHOLDER, false);
+        field(c, subtitleState, VaultComposables.COMPARTMENT_LABEL_PLACEHOLDER, false);
+        button(c, -220373221, new BridgeToggleAction(0, hiddenState), new ButtonContent3((readFlag(hiddenState) ? "\u2611" : "\u2610") + " Hidden Stealth Persona"));
+        field(c, forgePinState, o0.f_2.b(c, -220373222, PersonaPromptText.GENERIC_PIN_PROMPT), true);
+        button(c, -220373223, new ForgePersonaAction(onStatus, context, onClose, hiddenState, forgePinState, callsignState, subtitleState), VaultComposables.CREATE_PERSONA_BUTTON);
         end(c);
         c.w();
     }
@@ -197,6 +231,7 @@ public abstract class AvatarUi {
         text(c, "\ud83d\udee1\ufe0f " + strings.tabShield, ACCENT, 16, true);
         text(c, strings.activePersona + ": " + identity, INFO, 12, false);
         OnboardingScreens.LanguageSelector(language, onLanguage, s0.i_2.b, c, 48);
+        shieldSettings(c, language, theme, layout, plus, decoy, onVault, onBridge, onShield, onInvite, onFolderAction);
         text(c, "Theme: " + theme.id + " \u2022 Layout: " + layout.id, theme.secondaryText, 12, false);
         String status = billing.isPlusEntitled ? "Cyber Plus: active" : "Cyber Plus: " + (billing.localizedPrice != null ? billing.localizedPrice : "not active");
         text(c, billing.statusDetail != null ? status + " \u2022 " + billing.statusDetail : status, SECONDARY, 12, false);
@@ -207,6 +242,45 @@ public abstract class AvatarUi {
         if (scope != null) {
             scope.d = new ScreenContent(language, strings, theme, layout, plus, billing, identity, decoy, count, onLanguage, onVault, onBridge, onShield, quickStart, onInvite, onFolderAction, changed, defaults);
         }
+    }
+
+    /** SHIELD tab's own settings: the guide, theme and layout (Plus), folders (Plus), vault PIN, PIN rotation and my photo. */
+    static void shieldSettings(g0.p_2 c, Language language, ThemeOption theme, LayoutOption layout, boolean plus, boolean decoy, u3.Function0 onGuide, u3.Function0 onQuickStart, u3.Function0 onPlus, u3.Function0 onRefresh, u3.Function1 onMessage) {
+        Context context = (Context) c.m(O0.X_2.b);
+        c.X(-634518456);
+        app.render.T_2 folderState = HomeScreens.state(c, "");
+        app.render.T_2 vaultPinState = HomeScreens.state(c, "");
+        app.render.T_2 currentPinState = HomeScreens.state(c, "");
+        app.render.T_2 masterPinState = HomeScreens.state(c, "");
+        app.render.T_2 duressPinState = HomeScreens.state(c, "");
+        c.s(false);
+        row(c, s0.i_2.b, new W.f_2(8));
+        button(c, -634518457, onGuide, new ActionButtonContent(language, theme, 2));
+        button(c, -634518458, onQuickStart, new ActionButtonContent(language, theme, 3));
+        end(c);
+        row(c, s0.i_2.b, new W.f_2(6));
+        for (ThemeOption option : ThemeOption.values()) {
+            button(c, -634518459, new PreferenceUpdateAction(option.premium && !plus, (u3.a_2) onPlus, context, option, (u3.a_2) onRefresh, 0), new ButtonContent3((option == theme ? "\u2713 " : "") + option.id + (option.premium && !plus ? " \ud83d\udd12" : "")));
+        }
+        end(c);
+        row(c, s0.i_2.b, new W.f_2(6));
+        for (LayoutOption option : LayoutOption.values()) {
+            button(c, -634518460, new PreferenceUpdateAction(option.premium && !plus, (u3.a_2) onPlus, context, option, (u3.a_2) onRefresh, 1), new ButtonContent3((option == layout ? "\u2713 " : "") + option.id + (option.premium && !plus ? " \ud83d\udd12" : "")));
+        }
+        end(c);
+        String personaId = CyberPersonas.getActivePersona(context).personaId;
+        field(c, folderState, VaultComposables.FOLDER_NAME_PLACEHOLDER, false);
+        button(c, -634518461, new FolderAction(context, personaId, decoy, onMessage, onRefresh, (app.render.MutableState) folderState), new ButtonContent3("\ud83d\udcc1 Create Folder"));
+        for (CyberFolder folder : PlusStore.loadCustomFolders(context, personaId, decoy)) {
+            button(c, -634518462, new FolderAction(context, folder, personaId, decoy, onMessage, onRefresh), new ButtonContent3("\u2715 \ud83d\udcc1 " + folder.folderName));
+        }
+        field(c, vaultPinState, VaultComposables.VAULT_PERSONA_DURESS_PIN_PLACEHOLDER, true);
+        button(c, -634518463, new VaultPinAction(context, (u3.c_2) onMessage, (u3.a_2) onRefresh, vaultPinState, 1), VaultComposables.VERIFY_PIN_BUTTON);
+        field(c, currentPinState, VaultComposables.MASTER_PIN_CHANGE_PLACEHOLDER, true);
+        field(c, masterPinState, VaultComposables.MASTER_RESTORE_PIN_PLACEHOLDER, true);
+        field(c, duressPinState, VaultComposables.DURESS_TRIGGER_PIN_PLACEHOLDER, true);
+        button(c, -634518464, new PinAndReplyAction(context, (app.render.ObservableState) currentPinState, (app.render.ObservableState) masterPinState, (app.render.ObservableState) duressPinState, onMessage, onRefresh), VaultComposables.UPDATE_PINS_BUTTON);
+        app.qrscan.QrScanSupport.showPhotoStatus("self", "\ud83d\uddbc\ufe0f Choose Photo", null, c, 0);
     }
 
     /** A notice panel over the tab, closed by its button. */
@@ -276,7 +350,11 @@ public abstract class AvatarUi {
         e0.c1_2.b(text, null, color, C.k_2.B(size), null, bold ? a1.k_2.W : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
     }
 
-    static void button(g0.p_2 c, int key, u3.a_2 onClick, Object label) {
+    static void field(g0.p_2 c, app.render.T_2 state, Object label, boolean secret) {
+        e0.f0_2.a((String) state.getValue(), new O0.Q_2(18, state), androidx.compose.foundation.layout.c_2.a, false, false, null, label, null, null, null, null, null, null, false, secret ? new b1.q_2() : null, secret ? new a0.V_2(8, 27) : null, null, false, 0, 0, null, null, null, c, 1573296, 0, 0, 8388536);
+    }
+
+    static void button(g0.p_2 c, int key, Object onClick, Object label) {
         e0.B_2.a(onClick, null, false, null, null, null, null, null, null, label instanceof o0.a_2 ? (o0.a_2) label : o0.f_2.b(c, key, label), c, 805306368, 510);
     }
 }

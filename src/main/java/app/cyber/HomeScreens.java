@@ -56,7 +56,12 @@ public abstract class HomeScreens {
         O0.j0_2 clipboard = new O0.i_2(context);
         o0.a_2 bottomBar = o0.f_2.b(composer, 1848124117, new PairingLambda(theme, strings, screenState, selectedContactIdState));
         o0.a_2 content = o0.f_2.b(composer, -1123371421, new HomeScreen(theme, notice, strings, contacts, profile, core, refresh, personas, decoy, layout, plus, card, modeState, context, bannerState, overlayState, selectedContactIdState, screenState, handler, sheetState, clipboard, sender, settingsState, firstInputState, secondInputState));
-        e0.ScaffoldKt.Scaffold(null, null, bottomBar, theme.background, content, composer, 384);
+        // The guide covers the shell: on first run as the quick start, or when settings opens it
+        if ((Boolean) secondInputState.getValue()) {
+            app.guide.GuideScreenUtils.GuideScreen(language, theme, (Boolean) firstInputState.getValue(), new BridgeEventHandler(context, modeState, 1), new QuickStartAction(context, firstInputState, secondInputState, overlayState, 0), composer, 0);
+        } else {
+            e0.ScaffoldKt.Scaffold(null, null, bottomBar, theme.background, content, composer, 384);
+        }
         composer.w();
     }
 

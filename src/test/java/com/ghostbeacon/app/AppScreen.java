@@ -9,6 +9,7 @@ public class AppScreen {
 
     public AppScreen() {
         app.cyber.CyberPersonas.setLanguage(RuntimeEnvironment.getApplication(), app.cyber.Language.EN);
+        app.cyber.CyberPersonas.unlockedIds.clear();
     }
 
     /** Launches MainActivity as Android would and returns the first screen. */
@@ -28,12 +29,13 @@ public class AppScreen {
         return driver.screen();
     }
 
-    /** Launches, creates a vault named Mum and returns the home shell (or the refusal). */
+    /** Launches, creates a vault named Mum and returns the home shell, first-run guide skipped (or the refusal). */
     public String createVault(String pin, String duress) throws Exception {
         launch();
         act("type 0 Mum");
         act("type 1 " + pin);
         act("type 2 " + duress);
-        return act("tap Create Encrypted Family Vault");
+        String home = act("tap Create Encrypted Family Vault");
+        return home.contains("QUICK START GUIDE") ? act("tap SKIP") : home;
     }
 }
