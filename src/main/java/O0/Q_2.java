@@ -1,6 +1,6 @@
 package O0;
 
-/** App text-change lambdas that R8 merged into a library-named class, told apart by kind: 18 stores the text (onboarding family name). */
+/** App text-change lambdas that R8 merged into a library-named class, told apart by kind: 18 stores the text (onboarding family name, QR tab fields). */
 public final class Q_2 extends v3.j_2 implements u3.c_2 {
     public final int kind;
     public final app.render.T_2 state;

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Spacer, Surface, Scaffold, NavBar, NavItem, Dialog), text (Text; Field value), onClick (Button,
  * NavItem; else a "clickable" modifier element, see clickAction()), onValueChange (Field),
  * onDismiss (Dialog), color/size/bold (Text: Color long, TextUnit long), enabled, selected, password, label (a detached Node holding a Field's or NavItem's label),
- * mods (the Modifier's element list of s0.i_2.El) and children. Emitters use leaf(kind, mod),
+ * mods (the Modifier's element list of s0.i_2.El), drawn (a Canvas's rects: x, y, width, height) and children. Emitters use leaf(kind, mod),
  * open(kind, mod) ... close(), capture(lambda) and call(f, args...) for any Kotlin lambda.
  * Remembered values live in slots keyed by group path + per-group cursor; slots not visited in a
  * pass are dropped; a remembered ScopeObserver (RememberObserver, effects too) gets onAdded on
@@ -250,6 +250,7 @@ public class UiComposer {
         public Object policy;
         public List<Object> mods = Collections.emptyList();
         public final List<Node> children = new ArrayList<>();
+        public final List<float[]> drawn = new ArrayList<>();
 
         public Node(String kind) {
             this.kind = kind;

@@ -53,8 +53,11 @@ public class p_2 extends Composer {
         return changed(value);
     }
 
+    /** changed(Int): true unless the value kept in the next slot is the same, as in Compose, so a keyed remember holds. */
     public boolean e(int value) {
-        return true;
+        Object prev = rememberedValue();
+        updateRememberedValue(value);
+        return !Integer.valueOf(value).equals(prev);
     }
 
     public Object N() {

@@ -175,18 +175,40 @@ public abstract class AvatarUi {
         }
     }
 
-    /** QR tab: my SkredCode card and the single-use invite. */
+    /** QR tab: my SkredCode card as a QR code, the single-use invite, the camera scanner and the paste fallback. */
     public static final void composeScreen(Language language, String card, CyberPersona profile, CyberStrings strings, ContactHandshakeAction onPair, CopyInviteAction onCopy, g0.p_2 c, int changed) {
         c.Y(-1484391040);
+        c.X(-1484391042);
+        app.render.T_2 scanning = HomeScreens.state(c, Boolean.FALSE);
+        app.render.T_2 callsign = HomeScreens.state(c, "");
+        app.render.T_2 pasted = HomeScreens.state(c, "");
+        c.s(false);
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), new W.f_2(8));
         text(c, "\ud83d\udcf7 SkredCode", ACCENT, 16, true);
         text(c, strings.zeroIdBanner, MUTED, 12, false);
+        app.qrscan.QrScanSupport.QrCodeImage(card, 240, c, 0);
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, PANEL, y0.B_2.a), 10), W.j_2.c);
         text(c, card, SECONDARY, 11, false);
         end(c);
         button(c, -1484391041, onCopy, new ButtonContent2(strings, 0));
+        button(c, -1484391043, new BridgeToggleAction(0, scanning), new CameraButtonContent(0, (app.render.MutableState) scanning));
+        if (readFlag(scanning)) {
+            // A read code closes the scanner and pairs like a pasted one
+            app.qrscan.QrScanSupport.QrScannerScreen(new BridgeToggleAction(2, scanning), (app.ui.actions.Function1) code -> {
+                scanning.setValue(Boolean.FALSE);
+                return onPair.h(code, callsign.getValue());
+            }, c, 0);
+        }
+        field(c, callsign, VaultComposables.SCANNED_CALLSIGN_PLACEHOLDER);
+        field(c, pasted, VaultComposables.SKRED_LINK_PLACEHOLDER);
+        button(c, -1484391044, () -> onPair.h(pasted.getValue(), callsign.getValue()), VaultComposables.CLAIM_BUTTON);
         end(c);
         c.w();
+    }
+
+    static void field(g0.p_2 c, app.render.T_2 state, o0.a_2 placeholder) {
+        e0.f0_2.a((String) state.getValue(), new O0.Q_2(18, state), androidx.compose.foundation.layout.c_2.a, false, false, null, null, placeholder, null, null,
+                null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 1573296, 0, 0, 8388536);
     }
 
     /** SHIELD tab: language, identity, look, Plus state and about. */

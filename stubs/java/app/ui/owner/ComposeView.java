@@ -155,6 +155,7 @@ public class ComposeView extends FrameLayout {
                 ImageView i = new ImageView(c);
                 i.setImageDrawable(new ColorDrawable(0xFF808080));
                 i.setContentDescription(n.text);
+                i.setTag(n);
                 i.setMinimumWidth(px(24));
                 i.setMinimumHeight(px(24));
                 v = i;

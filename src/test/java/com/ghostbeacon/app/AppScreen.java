@@ -13,16 +13,19 @@ public class AppScreen {
 
     /** Launches MainActivity as Android would and returns the first screen. */
     public String launch() throws Exception {
+        // Statics outlive a test: only the launched activity's view may recompose (and load its core) on state writes
+        app.render.UiComposer.listeners.clear();
         driver.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartDriver.idle();
         return driver.screen();
     }
 
-    /** Runs one start-command line ("tap …", "type …", "back") and returns the screen after it. */
+    /** Runs one start-command line ("tap …", "type …", "scan …", "back") and returns the screen after it. */
     public String act(String command) throws Exception {
         String[] c = command.split(" ", 2);
         if (c[0].equals("tap")) driver.tap(c[1]);
         else if (c[0].equals("type")) driver.type(c[1]);
+        else if (c[0].equals("scan")) driver.scan(c[1]);
         else driver.back();
         StartDriver.idle();
         return driver.screen();

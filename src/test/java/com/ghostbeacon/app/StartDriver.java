@@ -11,9 +11,20 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.render.UiComposer.Node;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Assume;
@@ -24,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command's driver: runs only with -Dstart=true. Launches -Dstart.activity (default MainActivity),
- * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "back", "show" from stdin.
+ * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "scan <text>", "back", "show" from stdin.
+ * A drawn QR code shows as [QR code: what a camera reads from it]; scan shows the camera a QR code of text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -45,9 +57,10 @@ public class StartDriver {
             try {
                 if (cmd[0].equals("tap")) tap(arg);
                 else if (cmd[0].equals("type")) type(arg);
+                else if (cmd[0].equals("scan")) scan(arg);
                 else if (cmd[0].equals("back")) back();
-                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | back | show");
-            } catch (RuntimeException e) {
+                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | scan <text> | back | show");
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
             idle();
@@ -119,6 +132,8 @@ public class StartDriver {
             } else if (tappable(v)) {
                 out.append("( ").append(text(v)).append(" )\n");
                 done.add(v);
+            } else if (v.getTag() instanceof Node && !((Node) v.getTag()).drawn.isEmpty()) {
+                out.append("[QR code: ").append(qr((Node) v.getTag())).append("]\n");
             } else if (v instanceof TextView) {
                 out.append(text(v)).append('\n');
             }
@@ -158,6 +173,34 @@ public class StartDriver {
         for (EditText e : fields) if (target == null && String.valueOf(e.getHint()).toLowerCase().contains(p[0].toLowerCase())) target = e;
         if (target == null) throw new IllegalArgumentException("no such field: " + p[0]);
         target.setText(text);
+    }
+
+    /** What a camera reads from a drawn Canvas (ZXing), or "unreadable". */
+    static String qr(Node canvas) {
+        int side = 0;
+        for (float[] r : canvas.drawn) side = Math.max(side, (int) Math.ceil(Math.max(r[0] + r[2], r[1] + r[3])));
+        int pad = 20, w = side + 2 * pad;
+        byte[] luma = new byte[w * w];
+        Arrays.fill(luma, (byte) 255);
+        for (float[] r : canvas.drawn) {
+            for (int y = Math.round(r[1]); y < Math.round(r[1] + r[3]); y++) {
+                for (int x = Math.round(r[0]); x < Math.round(r[0] + r[2]); x++) luma[(y + pad) * w + x + pad] = 0;
+            }
+        }
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(luma, w, w, 0, 0, w, w, false)))).getText();
+        } catch (Exception e) {
+            return "unreadable";
+        }
+    }
+
+    /** The camera sees a QR code of text: one frame reaches the bound analyzer. */
+    void scan(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 480, 480);
+        int w = m.getWidth(), h = m.getHeight();
+        byte[] luma = new byte[w * h];
+        for (int i = 0; i < luma.length; i++) luma[i] = (byte) (m.get(i % w, i / w) ? 0 : 255);
+        if (!L.f_2.frame(new y.X_2(w, h, luma))) throw new IllegalStateException("the camera is off");
     }
 
     void back() {
