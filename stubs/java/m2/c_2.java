@@ -5,4 +5,9 @@ public interface c_2 {
     void a(f_2 result);
 
     void b();
+
+    /** The client internals' name for b. */
+    default void onServiceDisconnected() {
+        b();
+    }
 }

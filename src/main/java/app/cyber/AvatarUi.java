@@ -1,5 +1,7 @@
 package app.cyber;
 
+import android.content.Context;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -122,20 +124,82 @@ public abstract class AvatarUi {
         }
     }
 
-    /** VAULT tab with a contact selected: who it is and the way back. */
+    /** VAULT tab with a contact selected: who it is, the thread and its jobs, and the way back. */
     public static final void contactScreen(ContactSummary summary, String title, SafetyCore core, CyberStrings strings, int flags, ContactSummaryAction onPrimary, ContactSummaryAction onSecondary, u3.a_2 onDismiss, u3.c_2 onWarn, g0.p_2 c, int changed) {
         c.Y(1093264918);
+        Context context = (Context) c.m(O0.X_2.b);
+        String id = summary.getId();
+        c.X(1093264920);
+        app.render.T_2 draft = HomeScreens.state(c, "");
+        app.render.T_2 sealed = HomeScreens.state(c, Boolean.FALSE);
+        app.render.T_2 burn = HomeScreens.state(c, context.getSharedPreferences("pharoah_cyber_personas_v1", 0).getInt("burn_timer_" + id, 0));
+        app.render.T_2 revealed = HomeScreens.state(c, null);
+        c.s(false);
+        List<ChatMessage> thread = BeaconStore.messagesForContact(context, id);
+        // Opening the thread, and each change to it while open, marks it read.
+        g0.q_2.d(c, thread, new ContactTimestampSync(thread, context, CyberPersonas.getActivePersona(context).personaId, summary, null));
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), new W.f_2(8));
         button(c, 1093264919, onDismiss, VaultComposables.VAULT_BACK_BUTTON);
         drawAvatar(summary.getDisplayName(), summary.getVerified() ? "\u2713" : "", 52, ACCENT_DARK, c, 0);
         text(c, summary.getDisplayName(), ACCENT, 18, true);
         text(c, summary.getVerified() ? "\u2705 verified" : "unverified", MUTED, 12, false);
         text(c, "ID " + summary.getId() + " \u2022 " + title, faintText, 11, false);
+        app.qrscan.QrScanSupport.showPhotoStatus("contact_" + id, ButtonContent3.cameraButton.label, app.ui.modifier.EmptyModifier.INSTANCE, c, 0);
+        button(c, 1093264921, (u3.a_2) () -> {
+            try {
+                BeaconStore.sendHandshake(context, id, contacts.ContactStore.policyFor(context, id).fingerprint);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return h3.l_2.a;
+        }, VaultComposables.VERIFY_BUTTON);
+        row(c, s0.i_2.b, new W.f_2(6));
+        text(c, "\u23f1 Burn: " + burnLabel(readInt(burn)), MUTED, 12, false);
+        for (int seconds : new int[] {0, 30, 300, 3600}) {
+            button(c, 1093264922 + seconds, new BurnTimerAction(seconds, context, summary, burn), new ButtonContent3(burnLabel(seconds)));
+        }
+        end(c);
+        for (ChatMessage msg : thread) {
+            boolean hidden = msg.text.startsWith("[SEALED]") && !msg.messageId.equals(revealed.getValue());
+            u3.a_2 reveal = () -> {
+                revealed.setValue(msg.messageId);
+                return h3.l_2.a;
+            };
+            row(c, s0.i_2.b, new W.f_2(6));
+            column(c, hidden ? androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, reveal) : s0.i_2.b, W.j_2.c);
+            text(c, (msg.outgoing ? "You" : msg.senderName) + ": " + (hidden ? strings.sealedHoldPrompt : msg.text.replaceFirst("^\\[SEALED\\]", "\ud83d\udd13 ")), msg.outgoing ? SECONDARY : INFO, 13, false);
+            if (msg.outgoing) {
+                text(c, msg.deliveryState.name(), msg.deliveryState == DeliveryState.FAILED ? DANGER : faintText, 10, false);
+            }
+            end(c);
+            button(c, 1093264926, new app.ui.actions.ContactActionTask(context, summary, msg, onWarn, 1), VaultComposables.FIRE_ICON_BUTTON);
+            end(c);
+        }
+        e0.f0_2.a((String) draft.getValue(), new O0.Q_2(18, draft), androidx.compose.foundation.layout.c_2.a, false, false, null, VaultComposables.ENCRYPTED_MESSAGE_PLACEHOLDER, null, null, null,
+                null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 1573296, 0, 0, 8388536);
+        row(c, s0.i_2.b, new W.f_2(8));
+        button(c, 1093264927, new BridgeToggleAction(0, sealed), readFlag(sealed) ? VaultComposables.LOCK_BUTTON : VaultComposables.UNLOCK_BUTTON);
+        button(c, 1093264928, new app.ui.actions.ContactActionTask(context, summary, draft, sealed, 2), VaultComposables.SEND_BUTTON);
+        button(c, 1093264929, (u3.a_2) () -> {
+            try {
+                BeaconStore.retryFailedMessages(context, (listeners.RetryListener) sent -> h3.l_2.a);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return h3.l_2.a;
+        }, VaultComposables.REFRESH_BUTTON);
+        end(c);
+        button(c, 1093264930, new ContactActionThunk(context, summary, onWarn, 1), new ButtonContent3(strings.vaporizeBothBtn));
+        button(c, 1093264931, new app.ui.actions.ContactActionTask(context, core, summary, onWarn, 3), VaultComposables.DELETE_BUTTON);
         end(c);
         g0.i0_2 scope = c.w();
         if (scope != null) {
             scope.d = new ContactSafetyPanelContent(summary, title, core, strings, flags, onPrimary, onSecondary, onDismiss, onWarn, changed);
         }
+    }
+
+    static String burnLabel(int seconds) {
+        return seconds == 0 ? "Off" : seconds < 60 ? seconds + "s" : seconds < 3600 ? seconds / 60 + "m" : seconds / 3600 + "h";
     }
 
     /** BOARD tab: the visible personas, the active one marked. */

@@ -72,7 +72,7 @@ public class BeaconManager {
     }
 
     public static void startService(Context context) {
-        context.startService(new Intent(context, BeaconSyncService.class));
+        context.startForegroundService(new Intent(context, BeaconSyncService.class));
     }
 
     public static void startSyncService(Context context) {

@@ -102,6 +102,39 @@ public final class CallRelay {
         }
     }
 
+    /**
+     * A CALL_SIGNAL or CALL_MEDIA payload from contactId (SyncServiceTask): OFFER rings here when no
+     * call runs, ANSWER connects our outgoing call, DECLINE/CANCEL/END end and log it. Media is not
+     * played yet.
+     */
+    public void receive(Context ctx, String contactId, String name, JSONObject p) {
+        final ActiveCallSession call = BeaconStore.activeCall;
+        final String callId = p.optString("callId");
+        if (!p.optString("type").equals("CALL_SIGNAL")) {
+            return;
+        }
+        CallSupport.lastSignalTime = System.currentTimeMillis();
+        final String signal = p.optString("signal");
+        if (signal.equals("OFFER")) {
+            if (call == null) {
+                BeaconStore.activeCall = new ActiveCallSession(callId, contactId, name, p.optBoolean("video"), false, CallState.INCOMING, p.optBoolean("video"));
+            }
+            return;
+        }
+        if (call == null || !call.callId.equals(callId)) {
+            return;
+        }
+        CallSupport.stopRingtone(ctx);
+        if (signal.equals("ANSWER")) {
+            BeaconStore.activeCall = ActiveCallSession.copy(call, null, CallState.CONNECTED, false, false, 991);
+            startCall(ctx, callId, contactId, call.speakerOn, call.muted, new RelayPacketHandler(ctx, call, 0));
+            return;
+        }
+        endCall(ctx);
+        BeaconStore.saveCalls(ctx, ActiveCallSession.copy(call, null, signal.equals("DECLINE") ? CallState.DECLINED : signal.equals("CANCEL") ? CallState.CANCELLED : CallState.ENDED, false, false, 991));
+        BeaconStore.activeCall = null;
+    }
+
     public synchronized void endCall(Context ctx) {
         callActive = false;
         sink = null;

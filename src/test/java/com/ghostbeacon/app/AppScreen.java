@@ -28,6 +28,12 @@ public class AppScreen {
         return driver.screen();
     }
 
+    /** Lets one sync period pass (the sync service polls the relay) and returns the screen. */
+    public String sync() throws Exception {
+        StartDriver.sync();
+        return driver.screen();
+    }
+
     /** Launches, creates a vault named Mum and returns the home shell (or the refusal). */
     public String createVault(String pin, String duress) throws Exception {
         launch();

@@ -4,6 +4,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +16,31 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command's driver: runs only with -Dstart=true. Launches -Dstart.activity (default MainActivity),
- * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "back", "show" from stdin.
+ * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "back", "show" from stdin;
+ * "pair <name>" pairs a second phone (Peer) and "say <text>" sends from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
     Activity activity;
+    Peer peer;
 
     @Test
     public void start() throws Exception {
@@ -46,12 +58,16 @@ public class StartDriver {
                 if (cmd[0].equals("tap")) tap(arg);
                 else if (cmd[0].equals("type")) type(arg);
                 else if (cmd[0].equals("back")) back();
-                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | back | show");
-            } catch (RuntimeException e) {
+                else if (cmd[0].equals("pair")) peer = new Peer(arg.isEmpty() ? "Dad" : arg).pair();
+                else if (cmd[0].equals("say") && peer != null) peer.say(java.util.UUID.randomUUID().toString().substring(0, 12), arg);
+                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | back | show | pair <name> | say <text>");
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
-            idle();
+            sync();
             show();
+            // The second phone shows what reached it.
+            if (peer != null) for (org.json.JSONObject p : peer.receive()) System.out.println("<" + peer.name + "'s phone> " + p.optString("type") + " " + p.optString("text"));
         }
     }
 
@@ -65,10 +81,49 @@ public class StartDriver {
 
     static void idle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
+            startServices();
             shadowOf(Looper.getMainLooper()).idle();
+            drain(app.cyber.BeaconStore.executor);
+            for (Service s : services.values()) if (s instanceof BeaconSyncService) drain(((BeaconSyncService) s).backgroundExecutor);
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets one sync period (1.1 s) pass: the sync service's next tick runs, then the app settles. */
+    static void sync() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idle();
+    }
+
+    static final Map<String, Service> services = new HashMap<>();
+    static Application servicesOf;
+
+    /** Does Android's part for the services the app asked to start: creates each once and delivers the start. */
+    static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (servicesOf != app) {
+            services.clear();
+            servicesOf = app;
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            try {
+                Service s = services.get(name);
+                if (s == null) services.put(name, s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create().get());
+                s.onStartCommand(i, 0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static void drain(ExecutorService executor) throws InterruptedException {
+        try {
+            executor.submit(() -> { }).get();
+        } catch (ExecutionException | RejectedExecutionException e) {
+            // Shut down or failed: nothing left to wait for.
+        }
     }
 
     View root() {

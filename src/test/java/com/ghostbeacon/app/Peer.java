@@ -1,0 +1,59 @@
+package com.ghostbeacon.app;
+
+import android.content.Context;
+
+import app.cyber.BeaconManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import tasks.DispatchTask;
+import uniffi.ghostbeacon.IncomingAlert;
+import uniffi.ghostbeacon.RelayDeposit;
+import uniffi.ghostbeacon.SafetyCore;
+
+/** A second phone for the tests and the start command: its own safety core, paired both ways with the app's, on the relay stand-in. */
+public class Peer {
+    final SafetyCore core = new SafetyCore();
+    final String name;
+    /** The app in the peer's core, and the peer in the app's. */
+    String appId, id;
+
+    Peer(String name) {
+        this.name = name;
+    }
+
+    /** Each phone adds the other's card, as the QR tab does; the app's list then shows the peer. */
+    Peer pair() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        SafetyCore app = BeaconManager.loadCore(ctx);
+        appId = core.addContact(app.myContactCard(now), "Mum", now);
+        id = app.addContact(core.myContactCard(now), name, now);
+        BeaconManager.onContactsChanged(ctx);
+        return this;
+    }
+
+    /** Sends one payload to the app the way BeaconStore.sendSignal does. */
+    void send(JSONObject payload) throws Exception {
+        String envelope = "bcnwire1:" + payload.put("senderName", name);
+        for (RelayDeposit d : core.shareGuardianLocation_jjk6VJM(List.of(appId), null, null, 0, false, envelope, System.currentTimeMillis(), 0)) DispatchTask.post(d);
+    }
+
+    void say(String id, String text) throws Exception {
+        send(new JSONObject().put("type", "CHAT").put("id", id).put("kind", "TEXT").put("text", text).put("sentAt", System.currentTimeMillis()));
+    }
+
+    /** Takes the peer's deposits off the relay: the payloads the app sent it. */
+    List<JSONObject> receive() throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        List<byte[]> blobs = DispatchTask.fetch(core.claimCapabilities(now));
+        if (blobs.isEmpty()) return out;
+        for (IncomingAlert a : core.receiveAlerts_aPcrCvc(blobs, now, 0)) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
+        return out;
+    }
+}

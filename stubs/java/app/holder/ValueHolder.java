@@ -1,0 +1,6 @@
+package app.holder;
+
+/** Stand-in for a GMS value holder (invented name). */
+public class ValueHolder {
+    public Object value;
+}
