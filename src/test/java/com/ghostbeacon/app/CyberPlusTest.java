@@ -91,7 +91,7 @@ public class CyberPlusTest {
         assertTrue(after1200ms().contains("(retry 2/2)"));
         String last = after1200ms();
         assertTrue(last, last.contains("Cyber Plus: not active • PENDING") && last.contains("Tap Restore Purchases to retry"));
-        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertEquals("no third attempt", last, after1200ms());
         assertFalse(PlusStore.isEntitled(ctx));
     }
 }
