@@ -149,6 +149,10 @@ public abstract class AvatarUi {
         text(c, summary.getDisplayName(), ACCENT, 18, true);
         text(c, summary.getVerified() ? "\u2705 verified" : "unverified", MUTED, 12, false);
         text(c, "ID " + summary.getId() + " \u2022 " + title, faintText, 11, false);
+        row(c, s0.i_2.b, new W.f_2(8));
+        button(c, 1093264932, new ContactAction(context, summary, 0), VaultComposables.CALL_BUTTON);
+        button(c, 1093264933, new SummaryShareAction(context, summary, () -> h3.l_2.a, 1), VaultComposables.VIDEO_CALL_BUTTON);
+        end(c);
         app.qrscan.QrScanSupport.showPhotoStatus("contact_" + id, ButtonContent3.cameraButton.label, app.ui.modifier.EmptyModifier.INSTANCE, c, 0);
         button(c, 1093264921, (u3.a_2) () -> {
             try {
@@ -456,6 +460,37 @@ public abstract class AvatarUi {
         text(c, notice.title, SECONDARY, 15, true);
         text(c, notice.message, MUTED, 12, false);
         button(c, -1751216346, onDismiss, LabelComposables.CLOSE_BUTTON);
+        end(c);
+        c.w();
+    }
+
+    /** The call panel over the tab while BeaconStore.activeCall is set: answer or decline, hang up, mute and speaker; a connected video call runs the camera. */
+    public static final void callPanel(ActiveCallSession call, g0.p_2 c) {
+        c.Y(-1751216400);
+        Context context = (Context) c.m(O0.X_2.b);
+        u3.a_2 done = () -> h3.l_2.a;
+        column(c, androidx.compose.foundation.layout.b_2.g(M2.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, PANEL, y0.B_2.a), 1, ACCENT, y0.B_2.a), 14), new W.f_2(6));
+        text(c, (call.video ? "\ud83c\udfa5 " : "\ud83d\udcde ") + call.contactName + " \u2022 " + call.state.name(), ACCENT, 15, true);
+        row(c, s0.i_2.b, new W.f_2(8));
+        if (call.state == CallState.INCOMING) {
+            button(c, -1751216401, new BridgeAction(context, done, 0), VaultComposables.ANSWER_BUTTON);
+            button(c, -1751216402, new BridgeAction(context, done, 1), VaultComposables.DECLINE_BUTTON);
+        } else {
+            button(c, -1751216403, new BridgeAction(context, done, 2), VaultComposables.END_CALL_BUTTON);
+        }
+        if (call.state == CallState.CONNECTED) {
+            button(c, -1751216404, new BridgeAction(context, done, 3), new AudioToggleButton(call, 0));
+            button(c, -1751216405, new BridgeAction(context, done, 4), new AudioToggleButton(call, 1));
+        }
+        end(c);
+        if (call.video && call.state == CallState.CONNECTED) {
+            app.render.T_2 camError = HomeScreens.state(c, null);
+            // Kept once per call: the effect binds the front camera and its dispose unbinds it.
+            app.render.ComposeUtils.disposableEffect(call.callId, new BillingConnectionEffect(context, java.util.concurrent.Executors.newSingleThreadExecutor(), true, (androidx.lifecycle.t_2) c.m(app.ui.owner.Locals.LOCAL_LIFECYCLE_OWNER), new M.k_2(context), camError), c);
+            if (camError.getValue() != null) {
+                text(c, (String) camError.getValue(), DANGER, 12, false);
+            }
+        }
         end(c);
         c.w();
     }

@@ -439,6 +439,10 @@ public final class HomeScreen extends v3.j_2 implements u3.f_2 {
          Notice notice = this.notice;
          // With no notice, nothing up to the closing brace runs: no X call, no dismiss action and
          // no dialog.
+         ActiveCallSession call = BeaconStore.activeCall;
+         if (call != null) {
+            AvatarUi.callPanel(call, composer);
+         }
          if (notice != null) {
             composer.X(-1058735552);
             Object cached = composer.N();

@@ -47,6 +47,15 @@ public class Peer {
         send(new JSONObject().put("type", "CHAT").put("id", id).put("kind", "TEXT").put("text", text).put("sentAt", System.currentTimeMillis()));
     }
 
+    /** The call the peer placed or was offered last. */
+    String callId;
+
+    /** Sends a CALL_SIGNAL for the current call: OFFER (a new call, voice or video), ANSWER, DECLINE, CANCEL or END. */
+    void call(String signal, boolean video) throws Exception {
+        if (signal.equals("OFFER")) callId = java.util.UUID.randomUUID().toString().substring(0, 10);
+        send(new JSONObject().put("type", "CALL_SIGNAL").put("callId", callId).put("signal", signal).put("video", video));
+    }
+
     /** Takes the peer's deposits off the relay: the payloads the app sent it. */
     List<JSONObject> receive() throws Exception {
         List<JSONObject> out = new ArrayList<>();
@@ -54,6 +63,7 @@ public class Peer {
         List<byte[]> blobs = DispatchTask.fetch(core.claimCapabilities(now));
         if (blobs.isEmpty()) return out;
         for (IncomingAlert a : core.receiveAlerts_aPcrCvc(blobs, now, 0)) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
+        for (JSONObject p : out) if (p.optString("signal").equals("OFFER")) callId = p.getString("callId");
         return out;
     }
 }

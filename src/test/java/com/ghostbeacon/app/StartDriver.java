@@ -52,7 +52,8 @@ import org.robolectric.RuntimeEnvironment;
  * The start command's driver: runs only with -Dstart=true. Launches -Dstart.activity (default MainActivity),
  * prints the screen, then reads "tap <text>", "type <field label or index> <text>", "scan <text>", "back", "show", "notify <package> <sender>: <text>" from stdin.
  * A drawn QR code shows as [QR code: what a camera reads from it]; scan shows the camera a QR code of text.
- * "pair <name>" pairs a second phone (Peer) and "say <text>" sends from it.
+ * "pair <name>" pairs a second phone (Peer) and "say <text>" sends from it; "call offer [video]|answer|decline|cancel|end" signals a call from it;
+ * "frame" hands the camera one frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -79,14 +80,16 @@ public class StartDriver {
                 else if (cmd[0].equals("notify")) postNotification(arg);
                 else if (cmd[0].equals("pair")) peer = new Peer(arg.isEmpty() ? "Dad" : arg).pair();
                 else if (cmd[0].equals("say") && peer != null) peer.say(java.util.UUID.randomUUID().toString().substring(0, 12), arg);
-                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | scan <text> | back | show | notify <package> <sender>: <text> | pair <name> | say <text>");
+                else if (cmd[0].equals("call") && peer != null) peer.call(arg.split(" ")[0].toUpperCase(), arg.endsWith("video"));
+                else if (cmd[0].equals("frame")) L.f_2.frame(new y.X_2(320, 240, new byte[320 * 240]));
+                else if (!cmd[0].equals("show")) System.out.println("commands: tap <text> | type <field label or index> <text> | scan <text> | back | show | notify <package> <sender>: <text> | pair <name> | say <text> | call offer [video]|answer|decline|cancel|end | frame");
             } catch (Exception e) {
                 System.out.println("! " + e);
             }
             sync();
             show();
             // The second phone shows what reached it.
-            if (peer != null) for (org.json.JSONObject p : peer.receive()) System.out.println("<" + peer.name + "'s phone> " + p.optString("type") + " " + p.optString("text"));
+            if (peer != null) for (org.json.JSONObject p : peer.receive()) System.out.println("<" + peer.name + "'s phone> " + p.optString("type") + " " + p.optString("text") + p.optString("signal") + p.optString("media"));
         }
     }
 
