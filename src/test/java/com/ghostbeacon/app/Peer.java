@@ -50,10 +50,14 @@ public class Peer {
     /** Takes the peer's deposits off the relay: the payloads the app sent it. */
     List<JSONObject> receive() throws Exception {
         List<JSONObject> out = new ArrayList<>();
+        for (IncomingAlert a : alerts()) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
+        return out;
+    }
+
+    /** Takes the peer's deposits off the relay and opens them: the alerts the app sent it. */
+    List<IncomingAlert> alerts() throws Exception {
         long now = System.currentTimeMillis();
         List<byte[]> blobs = DispatchTask.fetch(core.claimCapabilities(now));
-        if (blobs.isEmpty()) return out;
-        for (IncomingAlert a : core.receiveAlerts_aPcrCvc(blobs, now, 0)) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
-        return out;
+        return blobs.isEmpty() ? new ArrayList<>() : core.receiveAlerts_aPcrCvc(blobs, now, 0);
     }
 }
