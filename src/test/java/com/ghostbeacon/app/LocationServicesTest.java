@@ -1,6 +1,7 @@
 package com.ghostbeacon.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,7 @@ public class LocationServicesTest {
         assertEquals("Arrived: journey ended", status());
         List<IncomingAlert> got = dad.alerts();
         assertEquals("JOURNEY_ARRIVED", got.get(got.size() - 1).getAlertType());
-        assertTrue(!BeaconManager.loadCore(ctx).journeyActive());
+        assertFalse(BeaconManager.loadCore(ctx).journeyActive());
     }
 
     String status() {
