@@ -59,11 +59,15 @@ public class Peer {
     /** Takes the peer's deposits off the relay: the payloads the app sent it. */
     List<JSONObject> receive() throws Exception {
         List<JSONObject> out = new ArrayList<>();
-        long now = System.currentTimeMillis();
-        List<byte[]> blobs = DispatchTask.fetch(core.claimCapabilities(now));
-        if (blobs.isEmpty()) return out;
-        for (IncomingAlert a : core.receiveAlerts_aPcrCvc(blobs, now, 0)) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
+        for (IncomingAlert a : alerts()) out.add(new JSONObject(a.getMessage().substring("bcnwire1:".length())));
         for (JSONObject p : out) if (p.optString("signal").equals("OFFER")) callId = p.getString("callId");
         return out;
+    }
+
+    /** Takes the peer's deposits off the relay and opens them: the alerts the app sent it. */
+    List<IncomingAlert> alerts() throws Exception {
+        long now = System.currentTimeMillis();
+        List<byte[]> blobs = DispatchTask.fetch(core.claimCapabilities(now));
+        return blobs.isEmpty() ? new ArrayList<>() : core.receiveAlerts_aPcrCvc(blobs, now, 0);
     }
 }
