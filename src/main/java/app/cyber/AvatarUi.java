@@ -91,6 +91,17 @@ public abstract class AvatarUi {
         g0.p_2 c = (g0.p_2) composer;
         c.Y(-1905306562);
         WorkspaceCardSpec spec = PlusStore.layoutSpec(layout);
+        Context context = (Context) c.m(O0.X_2.b);
+        c.X(-1312145432);
+        app.render.T_2 filter = HomeScreens.state(c, ContactFilter.ALL);
+        app.render.T_2 folderId = HomeScreens.state(c, null);
+        c.s(false);
+        // Filters and folders need Plus (compact): without it a chip other than All opens the Plus sheet, and filterContacts shows all
+        filters.Condition unread = contact -> {
+            long seen = PlusStore.getLastReadMs(context, persona.personaId, contact.getId());
+            return BeaconStore.messagesForContact(context, contact.getId()).stream().anyMatch(m -> !m.outgoing && m.createdAtMs > seen);
+        };
+        List shown = PlusStore.filterContacts(context, items, (ContactFilter) filter.getValue(), (String) folderId.getValue(), persona.personaId, enabled, unread, new EnterpriseCondition());
         column(c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), new W.f_2(8));
         text(c, "\u26a1 " + strings.tabVault, ACCENT, 16, true);
         if (enabled) {
@@ -104,11 +115,20 @@ public abstract class AvatarUi {
         button(c, -1312145429, (u3.a_2) onPrimary, new ButtonContent("\ud83d\udd17 " + strings.tabBridge, theme, 0));
         button(c, -1312145430, (u3.a_2) onClose, VaultComposables.REFRESH_BUTTON);
         end(c);
-        if (items.isEmpty()) {
+        row(c, s0.i_2.b, new W.f_2(6));
+        String[] labels = {"All", "Unread", "Verified QR"};
+        for (ContactFilter option : new ContactFilter[] {ContactFilter.ALL, ContactFilter.UNREAD, ContactFilter.ENTERPRISE}) {
+            button(c, -1312145433, new PreferenceUpdateAction(option != ContactFilter.ALL && !compact, (u3.a_2) onTertiary, option, filter, folderId, 2), new ButtonContent3((option == filter.getValue() ? "\u2713 " : "") + labels[option.ordinal()]));
+        }
+        for (CyberFolder folder : PlusStore.loadCustomFolders(context, persona.personaId, enabled)) {
+            button(c, -1312145434, new PreferenceUpdateAction(compact, (u3.a_2) onTertiary, folder, filter, folderId, 3), new ButtonContent3((folder.folderId.equals(folderId.getValue()) ? "\u2713 " : "") + "\ud83d\udcc1 " + folder.folderName));
+        }
+        end(c);
+        if (shown.isEmpty()) {
             text(c, strings.noPeersYet, MUTED, 13, false);
         }
         c.X(-1312145431);
-        Iterator it = items.iterator();
+        Iterator it = shown.iterator();
         while (it.hasNext()) {
             ContactSummary contact = (ContactSummary) it.next();
             u3.a_2 open = () -> onSelect.k(contact);
@@ -134,12 +154,19 @@ public abstract class AvatarUi {
         c.Y(1093264918);
         Context context = (Context) c.m(O0.X_2.b);
         String id = summary.getId();
+        CyberPersona persona = CyberPersonas.getActivePersona(context);
+        boolean decoy = CyberPersonas.isDecoyMode(context);
         c.X(1093264920);
         app.render.T_2 draft = HomeScreens.state(c, "");
         app.render.T_2 sealed = HomeScreens.state(c, Boolean.FALSE);
         app.render.T_2 burn = HomeScreens.state(c, context.getSharedPreferences("pharoah_cyber_personas_v1", 0).getInt("burn_timer_" + id, 0));
         app.render.T_2 revealed = HomeScreens.state(c, null);
+        app.render.T_2 folder = HomeScreens.state(c, PlusStore.loadContactFolders(context, persona.personaId, decoy).get(id));
         c.s(false);
+        u3.a_2 reload = () -> {
+            folder.setValue(PlusStore.loadContactFolders(context, persona.personaId, decoy).get(id));
+            return h3.l_2.a;
+        };
         List<ChatMessage> thread = BeaconStore.messagesForContact(context, id);
         // Opening the thread, and each change to it while open, marks it read.
         g0.q_2.d(c, thread, new ContactTimestampSync(thread, context, CyberPersonas.getActivePersona(context).personaId, summary, null));
@@ -167,6 +194,13 @@ public abstract class AvatarUi {
         for (int seconds : new int[] {0, 30, 300, 3600}) {
             button(c, 1093264922 + seconds, new BurnTimerAction(seconds, context, summary, burn), new ButtonContent3(burnLabel(seconds)));
         }
+        end(c);
+        // Folder (Plus): assign (FolderAction 2) or remove (PreferenceUpdateAction 4); without Plus setContactFolder changes nothing
+        row(c, s0.i_2.b, new W.f_2(6));
+        for (CyberFolder option : PlusStore.loadCustomFolders(context, persona.personaId, decoy)) {
+            button(c, 1093264934, new FolderAction(context, summary, option, persona, decoy, reload), new ButtonContent3((option.folderId.equals(folder.getValue()) ? "\u2713 " : "") + "\ud83d\udcc1 " + option.folderName));
+        }
+        button(c, 1093264935, new PreferenceUpdateAction(context, summary, persona, decoy, reload), new ButtonContent3("\u2715 No Folder"));
         end(c);
         for (ChatMessage msg : thread) {
             boolean hidden = msg.text.startsWith("[SEALED]") && !msg.messageId.equals(revealed.getValue());

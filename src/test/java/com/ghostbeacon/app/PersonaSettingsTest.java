@@ -3,9 +3,12 @@ package com.ghostbeacon.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.cyber.PlusStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Personas and vaults (BOARD), settings (SHIELD) and the guide, as the start command drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,27 @@ public class PersonaSettingsTest {
         app.act("type Folder Ops");
         String folder = app.act("tap Create Folder");
         assertTrue(folder, folder.contains("Enter a unique folder name.") && !folder.contains("📁 Ops"));
+    }
+
+    @Test
+    public void filterChipsNeedPlusAndAFolderChipShowsItsContactsOnly() throws Exception {
+        app.createVault("2468", "");
+        new Peer("Dad").pair();
+        String unfiltered = app.act("tap Verified QR");
+        assertTrue(unfiltered, unfiltered.contains("Dad"));
+        app.act("tap Shield");
+        PlusStore.setEntitled(RuntimeEnvironment.getApplication(), true);
+        for (String name : new String[] {"Work", "Home"}) {
+            app.act("type Folder " + name);
+            app.act("tap Create Folder");
+        }
+        app.act("tap Vault");
+        app.act("tap Vault");
+        app.act("tap Dad");
+        assertTrue(app.act("tap \ud83d\udcc1 Work").contains("\u2713 \ud83d\udcc1 Work"));
+        app.act("tap \u2190 Vault");
+        assertTrue(app.act("tap \ud83d\udcc1 Work").contains("Dad"));
+        assertFalse(app.act("tap \ud83d\udcc1 Home").contains("Dad"));
     }
 
     @Test
